@@ -1,0 +1,60 @@
+package com.valsavex.zgr.spor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: `mvn test -Dtest=Baslat`. Robolectric is the app's host here. It launches MainActivity,
+ * lets the 3 s start and the news tasks run, and prints what the screen shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Baslat {
+
+    @Test
+    public void baslat() throws Exception {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        LinearLayout sol = a.findViewById(R.id.sol), sag = a.findViewById(R.id.sag);
+        long son = System.currentTimeMillis() + 60000;
+        while (sol.getChildCount() + sag.getChildCount() < 50 && System.currentTimeMillis() < son) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        ViewGroup gazeteler = a.findViewById(R.id.gazeteler);
+        int kutu = 0;
+        for (int i = 0; i < gazeteler.getChildCount(); i++) {
+            for (int id : new int[]{R.id.gazete1, R.id.gazete2, R.id.gazete3, R.id.gazete4}) {
+                kutu += gazeteler.getChildAt(i).findViewById(id).getVisibility() == View.VISIBLE ? 1 : 0;
+            }
+        }
+        System.out.println("Başlık: " + ((TextView) a.findViewById(R.id.tarih_yazi)).getText());
+        System.out.println("Kutular: " + kutu + " (" + gazeteler.getChildCount() + " satır)");
+        System.out.println("Son dakika şeridi: " + basliklar(a.findViewById(R.id.listem), R.id.baslikHaber));
+        System.out.println("Spor gündem katmanı: " + basliklar(sol, R.id.baslikHaber2) + " + " + basliklar(sag, R.id.baslikHaber2));
+    }
+
+    /** The number of cards with a title, and the first title. */
+    private static String basliklar(ViewGroup liste, int baslikId) {
+        int sayi = 0;
+        String ilk = "";
+        for (int i = 0; i < liste.getChildCount(); i++) {
+            CharSequence baslik = ((TextView) liste.getChildAt(i).findViewById(baslikId)).getText();
+            if (baslik.length() > 0) {
+                ilk = sayi++ == 0 ? " (ilki: " + baslik + ")" : ilk;
+            }
+        }
+        return sayi + " haber" + ilk;
+    }
+}

@@ -1,0 +1,76 @@
+package com.valsavex.zgr.spor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Starts MainActivity as the launcher does and waits on its background tasks.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class UygulamaTesti {
+
+    ActivityController<MainActivity> kontrol;
+
+    /** Launches MainActivity and runs its 3 s start. */
+    MainActivity baslat() {
+        kontrol = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        return kontrol.get();
+    }
+
+    /** Runs the main looper until the condition holds, for at most 30 s. */
+    static void bekle(BooleanSupplier kosul) {
+        long son = System.currentTimeMillis() + 30000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (kosul.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > son) {
+                throw new AssertionError("zaman aşımı");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Clicks the control under the layer that shows the text, as a user taps it. */
+    static void tikla(View katman, String yazi) {
+        View v = bul(katman, yazi);
+        if (v == null) {
+            throw new AssertionError("yok: " + yazi);
+        }
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View bul(View v, String yazi) {
+        if (v instanceof TextView && yazi.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners()) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View bulunan = bul(((ViewGroup) v).getChildAt(i), yazi);
+                if (bulunan != null) {
+                    return bulunan;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Google Mobile Ads (not served by any registry here): the members the app calls, showing no ads.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
