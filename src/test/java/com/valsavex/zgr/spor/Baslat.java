@@ -1,37 +1,23 @@
 package com.valsavex.zgr.spor;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import java.time.Duration;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * The start: `mvn test -Dtest=Baslat`. Robolectric is the app's host here. It launches MainActivity,
  * lets the 3 s start and the news tasks run, and prints what the screen shows.
  */
-@RunWith(RobolectricTestRunner.class)
-public class Baslat {
+public class Baslat extends UygulamaTesti {
 
     @Test
-    public void baslat() throws Exception {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    public void ekraniYazdir() {
+        MainActivity a = baslat();
         LinearLayout sol = a.findViewById(R.id.sol), sag = a.findViewById(R.id.sag);
-        long son = System.currentTimeMillis() + 60000;
-        while (sol.getChildCount() + sag.getChildCount() < 50 && System.currentTimeMillis() < son) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        bekle(() -> sol.getChildCount() + sag.getChildCount() == 50);
         ViewGroup gazeteler = a.findViewById(R.id.gazeteler);
         int kutu = 0;
         for (int i = 0; i < gazeteler.getChildCount(); i++) {

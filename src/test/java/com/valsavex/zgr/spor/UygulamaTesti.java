@@ -7,9 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.IOException;
+import java.net.Socket;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,22 @@ import org.robolectric.android.controller.ActivityController;
 public abstract class UygulamaTesti {
 
     ActivityController<MainActivity> kontrol;
+
+    /** The stand-in web (scripts/standin.sh) starts beside the tests: waits until it answers. */
+    @BeforeClass
+    public static void standInWeb() throws Exception {
+        long son = System.currentTimeMillis() + 30000;
+        while (true) {
+            try (Socket s = new Socket("127.0.0.1", 443)) {
+                return;
+            } catch (IOException e) {
+                if (System.currentTimeMillis() > son) {
+                    throw new IllegalStateException("the stand-in web does not answer on 127.0.0.1:443", e);
+                }
+                Thread.sleep(200);
+            }
+        }
+    }
 
     /** Launches MainActivity and runs its 3 s start. */
     MainActivity baslat() {
