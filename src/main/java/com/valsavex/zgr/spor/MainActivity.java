@@ -1701,7 +1701,7 @@ public class MainActivity extends AppCompatActivity {
 
     // Loads the column writers of the selected newspaper in the background
     public void koseGazeteSec(int i) {
-        // Each call creates and shows a new dialog. An index outside 0 to 23 shows the dialog but
+        // Each call creates and shows a new dialog. An index outside 0 to 24 shows the dialog but
         // starts no loader.
         koseBekleme = new ProgressDialog(this);
         koseBekleme.setTitle("Lütfen bekleyiniz.");
@@ -1780,6 +1780,9 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case 23:
                 new sporYazarAl().execute();
+                break;
+            case 24:
+                new yurtAl().execute();
                 break;
             default:
                 break;

@@ -63,7 +63,7 @@ public class yurtAl extends AsyncTask<Void, Void, Void> {
             // extra writes pass the count and throw, and the catch skips the remaining loops.
             for (Element resim : resimler) {
                 MainActivity.koseResimDizi[k] = resim.attr("src");
-                MainActivity.koseGazeteDizi[k] = "Yeni Şafak";
+                MainActivity.koseGazeteDizi[k] = "Yurt";
                 k++;
             }
 
