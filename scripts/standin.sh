@@ -16,4 +16,5 @@ if [ ! -f "$d/truststore.p12" ] || [ stubs/hosts -nt "$d/truststore.p12" ]; then
     -storetype PKCS12 -storepass changeit
 fi
 pkill -f 'StandInWeb.java' || true
-exec java stubs/StandInWeb.java stubs/web "$d/server.p12" changeit
+rm -rf "$d/web"
+exec java stubs/StandInWeb.java stubs/web "$d/server.p12" changeit "$d/web"

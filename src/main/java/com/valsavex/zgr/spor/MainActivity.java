@@ -1,5 +1,6 @@
 package com.valsavex.zgr.spor;
 
+import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.PendingIntent;
 import android.app.ProgressDialog;
@@ -1697,6 +1698,9 @@ public class MainActivity extends AppCompatActivity {
         boyutlar();
         Calendar calendar = Calendar.getInstance();
         long times = calendar.getTimeInMillis();
+        // The notification poller: bildirimBasla is sent every hour from now on.
+        pendingIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, bildirimBasla.class), 0);
+        ((AlarmManager) getSystemService(Context.ALARM_SERVICE)).setRepeating(AlarmManager.RTC_WAKEUP, times, AlarmManager.INTERVAL_HOUR, pendingIntent);
     }
 
     // Loads the column writers of the selected newspaper in the background
@@ -1914,6 +1918,7 @@ public class MainActivity extends AppCompatActivity {
                 // means gazete_sayi can be at most 399.
                 RelativeLayout r[] = new RelativeLayout[100];
                 LinearLayout yer = (LinearLayout) findViewById(R.id.gazeteler);
+                yer.removeAllViews();
                 int ra;
                 if (gazete_sayi % 4 >= 0) {
                     ra = gazete_sayi / 4 + 1;
@@ -2915,6 +2920,7 @@ public class MainActivity extends AppCompatActivity {
     public void kanalListeGizle2(View view) {
         RelativeLayout kanalListesiDis2 = (RelativeLayout) findViewById(R.id.kanalListesiDis2);
         kanalListesiDis2.setVisibility(View.INVISIBLE);
+        getSupportActionBar().show();
         if (favoriDurum) {
             gazeteListele2();
         }

@@ -39,7 +39,7 @@ public class SonDakikaTest extends UygulamaTesti {
         assertEquals("Sarı-lacivertliler derbi hazırlıklarını tamamladı.", yazi(serit.getChildAt(0), R.id.aciklamaHaber));
         assertEquals("Formula 1'de sezonun son yarışı", yazi(serit.getChildAt(9), R.id.baslikHaber));
 
-        ((ViewGroup) a.findViewById(R.id.gazeteler)).getChildAt(0).findViewById(R.id.gazete4).performClick();
+        kutu(a, 3).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.sonDakikaKatman).getVisibility());
         ViewGroup sol = a.findViewById(R.id.sol), sag = a.findViewById(R.id.sag);
         String[] kaynaklar = {"NTVSPOR", "FANATİK", "FOTOMAÇ", "SPORX", "ASPOR"};

@@ -7,11 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +44,36 @@ public abstract class UygulamaTesti {
                 Thread.sleep(200);
             }
         }
+    }
+
+    static final File ONCE = new File("target/stubs/web");
+
+    /** Until the test ends, the stand-in web answers this for http(s)://host/yol. */
+    static void sayfa(String host, String yol, String icerik) throws IOException {
+        File f = new File(ONCE, host + "/" + yol);
+        f.getParentFile().mkdirs();
+        Files.write(f.toPath(), icerik.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @After
+    public void sayfalariSil() {
+        sil(ONCE);
+    }
+
+    static void sil(File f) {
+        File[] icindekiler = f.listFiles();
+        if (icindekiler != null) {
+            for (File i : icindekiler) {
+                sil(i);
+            }
+        }
+        f.delete();
+    }
+
+    /** The main grid's tile i. */
+    static View kutu(MainActivity a, int i) {
+        int[] yerler = {R.id.gazete1, R.id.gazete2, R.id.gazete3, R.id.gazete4};
+        return ((ViewGroup) a.findViewById(R.id.gazeteler)).getChildAt(i / 4).findViewById(yerler[i % 4]);
     }
 
     /** Launches MainActivity and runs its 3 s start. */
