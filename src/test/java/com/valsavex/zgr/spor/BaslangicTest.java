@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import java.util.Calendar;
@@ -30,16 +31,14 @@ public class BaslangicTest extends UygulamaTesti {
         assertEquals(tarih + " | SADE MANŞET", ((TextView) a.findViewById(R.id.tarih_yazi)).getText().toString());
         assertEquals(View.VISIBLE, a.findViewById(R.id.aaaaa).getVisibility());
         assertEquals(View.INVISIBLE, a.findViewById(R.id.ust).getVisibility());
-        ViewGroup gazeteler = a.findViewById(R.id.gazeteler);
-        assertEquals(15, gazeteler.getChildCount());
-        int kutu = 0;
-        for (int i = 0; i < gazeteler.getChildCount(); i++) {
-            for (int id : new int[]{R.id.gazete1, R.id.gazete2, R.id.gazete3, R.id.gazete4}) {
-                kutu += gazeteler.getChildAt(i).findViewById(id).getVisibility() == View.VISIBLE ? 1 : 0;
-            }
+        assertEquals(15, ((ViewGroup) a.findViewById(R.id.gazeteler)).getChildCount());
+        int gorunen = 0;
+        for (int i = 0; i < 60; i++) {
+            gorunen += kutu(a, i).getVisibility() == View.VISIBLE ? 1 : 0;
         }
-        assertEquals(58, kutu);
+        assertEquals(58, gorunen);
         assertEquals(1, a.getSharedPreferences("progress", 0).getInt("appUsedCount", 0));
+        assertEquals("http://www.sunucu.example/sadeSpor/giris.php", shadowOf((WebView) a.findViewById(R.id.webView)).getLastLoadedUrl());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 

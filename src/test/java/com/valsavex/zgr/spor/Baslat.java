@@ -19,14 +19,12 @@ public class Baslat extends UygulamaTesti {
         LinearLayout sol = a.findViewById(R.id.sol), sag = a.findViewById(R.id.sag);
         bekle(() -> sol.getChildCount() + sag.getChildCount() == 50);
         ViewGroup gazeteler = a.findViewById(R.id.gazeteler);
-        int kutu = 0;
-        for (int i = 0; i < gazeteler.getChildCount(); i++) {
-            for (int id : new int[]{R.id.gazete1, R.id.gazete2, R.id.gazete3, R.id.gazete4}) {
-                kutu += gazeteler.getChildAt(i).findViewById(id).getVisibility() == View.VISIBLE ? 1 : 0;
-            }
+        int kutular = 0;
+        for (int i = 0; i < gazeteler.getChildCount() * 4; i++) {
+            kutular += kutu(a, i).getVisibility() == View.VISIBLE ? 1 : 0;
         }
         System.out.println("Başlık: " + ((TextView) a.findViewById(R.id.tarih_yazi)).getText());
-        System.out.println("Kutular: " + kutu + " (" + gazeteler.getChildCount() + " satır)");
+        System.out.println("Kutular: " + kutular + " (" + gazeteler.getChildCount() + " satır)");
         System.out.println("Son dakika şeridi: " + basliklar(a.findViewById(R.id.listem), R.id.baslikHaber));
         System.out.println("Spor gündem katmanı: " + basliklar(sol, R.id.baslikHaber2) + " + " + basliklar(sag, R.id.baslikHaber2));
     }
