@@ -98,7 +98,7 @@ public class StandInWeb {
                 dosya = dosyaBul(host, uri.getPath());
             }
             if (dosya == null) {
-                gonder(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                yok(ex);
             } else {
                 gonder(ex, 200, tur(host, dosya.getFileName().toString()), Files.readAllBytes(dosya));
             }
@@ -139,7 +139,7 @@ public class StandInWeb {
     static void korkusuz(HttpExchange ex, Matcher m) throws Exception {
         LocalDate tarih = LocalDate.of(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3)));
         if (tarih.isAfter(LocalDate.now())) {
-            gonder(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            yok(ex);
             return;
         }
         BufferedImage resim = new BufferedImage(100 + tarih.getDayOfMonth(), 100 + tarih.getMonthValue(), BufferedImage.TYPE_INT_RGB);
@@ -165,7 +165,7 @@ public class StandInWeb {
                 return;
             }
         }
-        gonder(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+        yok(ex);
     }
 
     /** The file of a page: web/host/path, or its index.html for a folder; null when none. */
@@ -209,6 +209,10 @@ public class StandInWeb {
             }
         }
         return q;
+    }
+
+    static void yok(HttpExchange ex) throws Exception {
+        gonder(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
     }
 
     static void gonder(HttpExchange ex, int kod, String tur, byte[] govde) throws Exception {

@@ -10,16 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import org.junit.Test;
 
 /** PLAN job 3: the columnists of the app's feed sporOku.php, a column, and the reading mode. */
 public class KoseTest extends UygulamaTesti {
-
-    static String yazi(View satir, int id) {
-        return ((TextView) satir.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void sporYazarlariKoseVeOkumaModu() {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import java.util.Arrays;
 
@@ -56,19 +55,15 @@ public class KoseYazarlariTest extends UygulamaTesti {
         return a.findViewById(R.id.koseListeIc);
     }
 
-    static String yazi(ViewGroup liste, int satir, int id) {
-        return ((TextView) liste.getChildAt(satir).findViewById(id)).getText().toString();
-    }
-
     @Test
     public void herGazeteninYazarlari() {
         MainActivity a = baslat();
         for (String[] g : GAZETELER) {
             ViewGroup liste = sec(a, Integer.parseInt(g[0]));
-            assertArrayEquals(g, new String[]{g[0], String.valueOf(liste.getChildCount()), yazi(liste, 0, R.id.yazarAd),
-                    yazi(liste, 0, R.id.gazeteAd), yazi(liste, 0, R.id.yazibaslik), MainActivity.koseAdresDizi[0]});
+            assertArrayEquals(g, new String[]{g[0], String.valueOf(liste.getChildCount()), yazi(liste.getChildAt(0), R.id.yazarAd),
+                    yazi(liste.getChildAt(0), R.id.gazeteAd), yazi(liste.getChildAt(0), R.id.yazibaslik), MainActivity.koseAdresDizi[0]});
             for (int i = 0; i < liste.getChildCount(); i++) {
-                assertFalse(g[0] + "/" + i, yazi(liste, i, R.id.yazarAd).isEmpty() || yazi(liste, i, R.id.yazibaslik).isEmpty()
+                assertFalse(g[0] + "/" + i, yazi(liste.getChildAt(i), R.id.yazarAd).isEmpty() || yazi(liste.getChildAt(i), R.id.yazibaslik).isEmpty()
                         || MainActivity.koseAdresDizi[i] == null || MainActivity.koseResimDizi[i] == null);
             }
         }
@@ -82,7 +77,7 @@ public class KoseYazarlariTest extends UygulamaTesti {
         Elements altyazilar = Jsoup.connect("https://m.dunya.com/yazarlar").get().select("figcaption");
         assertEquals(altyazilar.size(), liste.getChildCount());
         for (int i = 0; i < liste.getChildCount(); i++) {
-            String yazar = yazi(liste, i, R.id.yazarAd), baslik = yazi(liste, i, R.id.yazibaslik);
+            String yazar = yazi(liste.getChildAt(i), R.id.yazarAd), baslik = yazi(liste.getChildAt(i), R.id.yazibaslik);
             assertEquals(altyazilar.get(i).text(), yazar + " " + baslik);
             assertFalse(baslik.contains(yazar));
         }
@@ -91,8 +86,8 @@ public class KoseYazarlariTest extends UygulamaTesti {
         String sayfa = Jsoup.connect("http://www.karar.com/yazarlar").get().text();
         assertTrue(sayfa.indexOf("Rauf Esenboğa") > sayfa.indexOf("Bütün Yazarlar"));
         assertEquals(3, liste.getChildCount());
-        assertEquals("Taner Kılıçarslan", yazi(liste, 2, R.id.yazarAd));
-        assertEquals("Anayasa tartışmasının eşiğinde", yazi(liste, 2, R.id.yazibaslik));
+        assertEquals("Taner Kılıçarslan", yazi(liste.getChildAt(2), R.id.yazarAd));
+        assertEquals("Anayasa tartışmasının eşiğinde", yazi(liste.getChildAt(2), R.id.yazibaslik));
         assertFalse(Arrays.asList(MainActivity.koseYazarDizi).contains("Rauf Esenboğa"));
 
         okumaAl.alyazar = okumaAl.albaslik = okumaAl.alyazi = null;

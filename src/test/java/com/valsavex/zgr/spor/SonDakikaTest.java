@@ -26,10 +26,6 @@ public class SonDakikaTest extends UygulamaTesti {
         return a;
     }
 
-    static String yazi(View kart, int id) {
-        return ((TextView) kart.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void seritVeSporGundemKatmani() {
         MainActivity a = haberlerleBaslat();

@@ -76,6 +76,11 @@ public abstract class UygulamaTesti {
         return ((ViewGroup) a.findViewById(R.id.gazeteler)).getChildAt(i / 4).findViewById(yerler[i % 4]);
     }
 
+    /** The text of the TextView under the view. */
+    static String yazi(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
     /** Launches MainActivity and runs its 3 s start. */
     MainActivity baslat() {
         kontrol = Robolectric.buildActivity(MainActivity.class).setup();
