@@ -1705,7 +1705,7 @@ public class MainActivity extends AppCompatActivity {
 
     // Loads the column writers of the selected newspaper in the background
     public void koseGazeteSec(int i) {
-        // Each call creates and shows a new dialog. An index outside 0 to 24 shows the dialog but
+        // Each call creates and shows a new dialog. An index outside 0 to 25 shows the dialog but
         // starts no loader.
         koseBekleme = new ProgressDialog(this);
         koseBekleme.setTitle("Lütfen bekleyiniz.");
@@ -1787,6 +1787,9 @@ public class MainActivity extends AppCompatActivity {
                 break;
             case 24:
                 new yurtAl().execute();
+                break;
+            case 25:
+                new amkAl().execute();
                 break;
             default:
                 break;
@@ -2241,7 +2244,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Moves to the next paper and wraps to the first after the last one. In favorites mode it
      * steps through kanallarim2 from the position of acikGazete. Otherwise it steps through all
-     * gazete_sayi papers, so with 20 papers index 19 goes to 0.
+     * gazeteAdresler.length papers, so with 29 papers index 28 goes to 0.
      */
     public void sonrakiGazete2() {
         // The loading background is shown before yukle starts the load.
@@ -2256,7 +2259,7 @@ public class MainActivity extends AppCompatActivity {
                 yukle(kanallarim2[0], 0);
             }
         } else {
-            if (acikGazete < gazete_sayi - 1) {
+            if (acikGazete < gazeteAdresler.length - 1) {
 
                 yukle(acikGazete + 1, 0);
 
@@ -2268,7 +2271,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Mirror of sonrakiGazete2. Going back from the first entry wraps to the last, either
-     * kanallarim2[favGazeteSayi - 1] or gazete_sayi - 1.
+     * kanallarim2[favGazeteSayi - 1] or gazeteAdresler.length - 1.
      */
     public void oncekiGazete2() {
         kapat5();
@@ -2288,7 +2291,7 @@ public class MainActivity extends AppCompatActivity {
                 yukle(acikGazete - 1, 0);
 
             } else {
-                yukle(gazete_sayi - 1, 0);
+                yukle(gazeteAdresler.length - 1, 0);
             }
         }
 
@@ -2309,7 +2312,7 @@ public class MainActivity extends AppCompatActivity {
                 yukle(kanallarim2[0], 0);
             }
         } else {
-            if (acikGazete < gazete_sayi - 1) {
+            if (acikGazete < gazeteAdresler.length - 1) {
 
                 yukle(acikGazete + 1, 0);
 
@@ -2341,7 +2344,7 @@ public class MainActivity extends AppCompatActivity {
                 yukle(acikGazete - 1, 0);
 
             } else {
-                yukle(gazete_sayi - 1, 0);
+                yukle(gazeteAdresler.length - 1, 0);
             }
         }
 

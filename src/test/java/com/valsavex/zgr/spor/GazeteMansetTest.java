@@ -109,9 +109,21 @@ public class GazeteMansetTest extends UygulamaTesti {
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(View.INVISIBLE, sahne.getVisibility());
 
+        // "Bütün Gazeteler" leaves the open picture; next/previous then wrap within the 29 papers
+        kutu(a, 0).performClick();
+        gazeteBekle(a, "aydinlik");
         menu(a, R.id.menu3);
         assertEquals("Bütün Gazeteler", a.getSupportActionBar().getTitle());
         assertEquals(15, izgara.getChildCount());
         assertEquals(View.VISIBLE, kutu(a, 57).getVisibility());
+        a.findViewById(R.id.geri).performClick();
+        a.findViewById(R.id.geri).performClick();
+        gazeteBekle(a, "aksam");
+        a.findViewById(R.id.geri).performClick();
+        gazeteBekle(a, "star");
+        assertEquals(28, a.acikGazete);
+        a.findViewById(R.id.ileri).performClick();
+        gazeteBekle(a, "aksam");
+        assertEquals(0, a.acikGazete);
     }
 }

@@ -17,7 +17,7 @@ import org.jsoup.select.Elements;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Issue 6: the columnists of the 24 papers, from the stand-in pages, and the reading mode on a row. */
+/** Issue 6: the columnists of the 25 papers, from the stand-in pages, and the reading mode on a row. */
 public class KoseYazarlariTest extends UygulamaTesti {
 
     /** Paper index, rows, then the first row: writer, paper, title, and the column's address. */
@@ -45,7 +45,8 @@ public class KoseYazarlariTest extends UygulamaTesti {
         {"20", "3", "Cenk Sarpkaya", "Vatan", "Vergi düzenlemesinin ayrıntıları", "http://m.gazetevatan.com/yazarlar/cenk-sarpkaya/vergi-duzenlemesinin-ayrintilari/1001"},
         {"21", "3", "Harun Mollaoğlu", "Yeni Akit", "Medeniyet tartışması", "https://m.yeniakit.com.tr/yazarlar/harun-mollaoglu/medeniyet-tartismasi-1001.html"},
         {"22", "3", "Selçuk Arıkan", "Yeni Şafak", "Bölgesel güç olmak", "https://www.yenisafak.com/yazarlar/selcuk-arikan/bolgesel-guc-olmak-1001"},
-        {"24", "3", "Tarık Gencer", "Yurt", "Atatürk ilkeleri ve gençlik", "http://www.yurtgazetesi.com.tr/yazarlar/tarik-gencer/ataturk-ilkeleri-ve-genclik-1001.html"}
+        {"24", "3", "Tarık Gencer", "Yurt", "Atatürk ilkeleri ve gençlik", "http://www.yurtgazetesi.com.tr/yazarlar/tarik-gencer/ataturk-ilkeleri-ve-genclik-1001.html"},
+        {"25", "2", "Koray Demirtaş", "AMK", "Derbinin galibi yok", "http://amkspor.sozcu.com.tr/2024/03/18/yazarlar/koray-demirtas/derbinin-galibi-yok-1001/"}
     };
 
     /** Opens the paper's list and waits until the rows are refilled. */
