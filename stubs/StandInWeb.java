@@ -4,8 +4,9 @@
 // Pages lie under stubs/web/<host>/<path> (a folder's page is its index.html); the app's endpoints
 // that compute from the request are handled below, from the data files beside this one.
 // Run: java stubs/StandInWeb.java <web folder> <keystore.p12> <password> [<folder>]   (root: ports below 1024)
-// A page in the optional last folder, laid out as the web folder, stands before the web folder's one:
-// tests put there what a site answers for a while.
+// A page in the optional last folder, laid out as the web folder, stands before the web folder's one
+// and before the answers computed below: tests put there what a site answers for a while. An empty
+// page answers 404, as a site that fails.
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -80,8 +81,10 @@ public class StandInWeb {
             URI uri = ex.getRequestURI();
             Map<String, String> q = sorgu(uri.getRawQuery());
             Matcher esmedya = ESMEDYA.matcher(uri.getPath());
-            Path dosya;
-            if (host.endsWith("manset-proxy.example") && uri.getPath().equals("/sadeManset/beslemeSpor2.php")) {
+            Path dosya = dosyaBul(host, uri.getPath());
+            if (dosya != null && !once.equals(web) && dosya.startsWith(once)) {
+                // a test's page
+            } else if (host.endsWith("manset-proxy.example") && uri.getPath().equals("/sadeManset/beslemeSpor2.php")) {
                 gonder(ex, 200, "text/html; charset=utf-8", sporGazeteleri(q));
                 return;
             } else if (host.equals("gazetemansetleri.esmedya.com.tr") && esmedya.matches()) {
@@ -94,10 +97,8 @@ public class StandInWeb {
                 // The app's proxy: answers with the document at the address given in url.
                 URI hedef = URI.create(q.getOrDefault("url", ""));
                 dosya = dosyaBul(String.valueOf(hedef.getHost()), hedef.getPath());
-            } else {
-                dosya = dosyaBul(host, uri.getPath());
             }
-            if (dosya == null) {
+            if (dosya == null || Files.size(dosya) == 0) {
                 yok(ex);
             } else {
                 gonder(ex, 200, tur(host, dosya.getFileName().toString()), Files.readAllBytes(dosya));

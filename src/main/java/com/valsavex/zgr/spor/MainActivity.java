@@ -74,9 +74,11 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.net.UnknownHostException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -1350,7 +1352,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * These values start at kanalListesi index 30, "NTV SPOR", and end at 50, "FIFA.COM".
      */
-    public int[] sporKanallar = {30, 31, 32, 34, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50};
+    public int[] sporKanallar = {30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40, 41, 42, 43, 44, 45, 46, 47, 48, 49, 50};
     /**
      * The numbers 51 to 61 run from "Chip" to "Webrazzi" in kanalListesi.
      */
@@ -1863,11 +1865,11 @@ public class MainActivity extends AppCompatActivity {
                 siteHaberTamKapat(new View(MainActivity.this));
             }else if(haberSiteDurum==2){
                 siteSayfam = (WebView)findViewById(R.id.haberSiteSayfa);
+                // A null address is replaced before it is logged and compared, as Log and equals
+                // need a value.
+                if(acikSiteAdres==null){acikSiteAdres="about:blank";}
                 Log.v("AÇIK SİTEaDRESİ :",siteSayfam.getOriginalUrl());
                 Log.v("AÇIK SİTEaDRESİ2 :",acikSiteAdres);
-                // A null address is replaced before the comparison so that equals has a value to
-                // compare against.
-                if(acikSiteAdres==null){acikSiteAdres="about:blank";}
                 if(siteSayfam.getOriginalUrl().equals(acikSiteAdres)||siteSayfam.getOriginalUrl().equals("about:blank")){
                     siteHaberTamKapat(new View(MainActivity.this));
                 }else{
@@ -2423,12 +2425,12 @@ public class MainActivity extends AppCompatActivity {
      */
     public boolean saveImageToExternalStorage(Bitmap image) {
         String fullPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath() + "/SADEMANSET/";
+        OutputStream fOutputStream = null;
         try {
             File dir = new File(fullPath);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            OutputStream fOutputStream = null;
             // The file name is the current time in milliseconds, so successive saves do not
             // overwrite each other.
             File file = new File(fullPath, System.currentTimeMillis() + ".jpg");
@@ -2444,6 +2446,11 @@ public class MainActivity extends AppCompatActivity {
             this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
             return true;
         } catch (Exception e) {
+            // A stream left open by the failure is closed.
+            try {
+                if (fOutputStream != null) fOutputStream.close();
+            } catch (IOException ignored) {
+            }
             return false;
         }
     }
@@ -2459,8 +2466,8 @@ public class MainActivity extends AppCompatActivity {
 
                 // The view R.id.img must hold a BitmapDrawable, otherwise this cast throws
                 // ClassCastException.
-                saveImageToExternalStorage(((BitmapDrawable) ((ScaleImageView) findViewById(R.id.img)).getDrawable()).getBitmap());
-                Toast.makeText(this, "Manşet Galeriye Kaydedildi.", Toast.LENGTH_SHORT).show();
+                boolean kaydedildi = saveImageToExternalStorage(((BitmapDrawable) ((ScaleImageView) findViewById(R.id.img)).getDrawable()).getBitmap());
+                Toast.makeText(this, kaydedildi ? "Manşet Galeriye Kaydedildi." : "Manşet Kaydedilemedi.", Toast.LENGTH_SHORT).show();
 
                 return true;
 
@@ -2470,9 +2477,9 @@ public class MainActivity extends AppCompatActivity {
                 return false;
             }
         } else {
-            saveImageToExternalStorage(((BitmapDrawable) ((ScaleImageView) findViewById(R.id.img)).getDrawable()).getBitmap());
+            boolean kaydedildi = saveImageToExternalStorage(((BitmapDrawable) ((ScaleImageView) findViewById(R.id.img)).getDrawable()).getBitmap());
 
-            Toast.makeText(this, "Manşet Galeriye Kaydedildi.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, kaydedildi ? "Manşet Galeriye Kaydedildi." : "Manşet Kaydedilemedi.", Toast.LENGTH_SHORT).show();
             return true;
         }
     }
@@ -2911,7 +2918,7 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        if (sayi >= 0) {
+        if (sayi >= minKanalSayi) {
             return true;
         } else {
             return false;
@@ -3051,11 +3058,12 @@ public class MainActivity extends AppCompatActivity {
         InputStream is;
         try {
             is = conn.getInputStream();
-            // The result goes into the bmp field. If reading throws, the bitmap from an earlier
-            // call is returned. decodeStream gives null for data it cannot decode.
+            // The result goes into the bmp field. If reading throws, the feed placeholder is
+            // returned. decodeStream gives null for data it cannot decode.
             bmp = BitmapFactory.decodeStream(is);
             is.close();
         } catch (Exception e) {
+            bmp = BitmapFactory.decodeResource(getResources(), R.drawable.feed);
         }
         return bmp;
 
@@ -3339,6 +3347,10 @@ public class MainActivity extends AppCompatActivity {
                     icerik.addView(kose[i]);
                 }
 
+                // A loader that failed leaves no rows.
+                if (koseYazariSayisi == 0) {
+                    Toast.makeText(MainActivity.this, "Yazar Bulunamadı veya İnternet Bağlantısında Sorun Var.", Toast.LENGTH_SHORT).show();
+                }
                 ScrollView katman2 = (ScrollView) findViewById(R.id.koseListe);
                 katman2.setVisibility(View.VISIBLE);
                 // koseBekleme must already have been created before this runs.
@@ -3366,6 +3378,7 @@ public class MainActivity extends AppCompatActivity {
             try {
                 InputStream in = new URL(urldisplay).openStream();
                 mIcon11 = BitmapFactory.decodeStream(in);
+                in.close();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -3490,6 +3503,14 @@ public class MainActivity extends AppCompatActivity {
     private static String icerikTemizle(Object deger)
     {
         return deger == null ? "null" : Jsoup.clean(String.valueOf(deger), Safelist.basic());
+    }
+
+    /**
+     * A value for an address's query string, URL-encoded. Null becomes the text "null".
+     */
+    private static String sorguKodla(Object deger) throws UnsupportedEncodingException
+    {
+        return URLEncoder.encode(String.valueOf(deger), "UTF-8");
     }
 
     public void solmenuAcKapat(View view)
@@ -3781,6 +3802,7 @@ public class MainActivity extends AppCompatActivity {
 
         }
         catch (Exception ex){
+            ex.printStackTrace();
         }
     }
 
@@ -4255,8 +4277,10 @@ public class MainActivity extends AppCompatActivity {
                 // This undated response is only the starting value of doc. Every dated request
                 // that succeeds replaces it.
                 Document doc = Jsoup.connect("http://www.manset-proxy.example/sadeManset/beslemeSpor2.php").get();
-                // step back one day at a time until a date with newspapers is found
-                while (j == 0) {
+                // step back one day at a time until a date with newspapers is found, trying today
+                // and the six days before it
+                int gunSayisi = 0;
+                while (j == 0 && gunSayisi < 7) {
                     Calendar cal = Calendar.getInstance();
                     cal.setTime(dt);
                     int year = cal.get(Calendar.YEAR);
@@ -4305,9 +4329,11 @@ public class MainActivity extends AppCompatActivity {
                         // 86400000 ms is one day (24 × 60 × 60 × 1000), so each empty result steps
                         // dt back exactly one day.
                         dt = new Date(dt.getTime() - 86400000);
+                        gunSayisi++;
                     }
                 }
-                sporAcilabilir = true;
+                // With no date found, sporAc says so.
+                sporAcilabilir = j > 0;
                 sporSayi=j;
                 int k=0;
                 // The array is sized by the container count from the loop. It is filled from the
@@ -4357,7 +4383,9 @@ public class MainActivity extends AppCompatActivity {
 			try {
 				// On any failure, bitmap becomes null and null is returned. onPostExecute then
 				// takes the else branch.
-				bitmap = BitmapFactory.decodeStream((InputStream) new URL(args[0]).getContent());
+				InputStream in = (InputStream) new URL(args[0]).getContent();
+				bitmap = BitmapFactory.decodeStream(in);
+				in.close();
 
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -4446,14 +4474,21 @@ public class MainActivity extends AppCompatActivity {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                // A failure leaves no papers, so the previous city's are not shown.
+                yerelGazeteSayi = 0;
             }
             return null;
         }
 
         @Override
         protected void onPostExecute(Void result) {
-            // The first local entry is opened.
-            yerelGazeteAciliyor(yerelGazete[0]);
+            // The first local entry is opened. With none, the city list comes back.
+            if (yerelGazeteSayi > 0) {
+                yerelGazeteAciliyor(yerelGazete[0]);
+            } else {
+                yerelMansetKatmanKapat(new View(MainActivity.this));
+                Toast.makeText(MainActivity.this, "Gazete Bulunamadı veya İnternet Bağlantısında Sorun Var.", Toast.LENGTH_SHORT).show();
+            }
 
         }
 
@@ -4501,9 +4536,9 @@ public class MainActivity extends AppCompatActivity {
                 for (Element element : haberList) {
                     String haberAdres = element.attr("href");
                     // The href has no scheme, so "https:" is added. The full address is then
-                    // passed as the adres parameter of the proxy page.
+                    // passed, URL-encoded, as the adres parameter of the proxy page.
                     haberAdres = "https:"+haberAdres;
-                    haberAdres = "http://manset-proxy.example/sadeManset/dosya/sporSondakika.php?adres="+haberAdres;
+                    haberAdres = "http://manset-proxy.example/sadeManset/dosya/sporSondakika.php?adres="+sorguKodla(haberAdres);
                     haberAdresler[k] = haberAdres;
                     k++;
                 }
@@ -4628,7 +4663,7 @@ public class MainActivity extends AppCompatActivity {
                     // This line reads fotoBasliklari[k] and fotoResimler[k], so the title and
                     // image loops above must run before this one. Item k of each array is assumed
                     // to describe the same news item.
-                    aciklama = "http://manset-proxy.example/sadeManset/dosya/gundem.php?url=" + aciklama + "&gazete=Fotomaç&baslik=" + fotoBasliklari[k] + "&resim=" + fotoResimler[k];
+                    aciklama = "http://manset-proxy.example/sadeManset/dosya/gundem.php?url=" + sorguKodla(aciklama) + "&gazete=Fotomaç&baslik=" + sorguKodla(fotoBasliklari[k]) + "&resim=" + sorguKodla(fotoResimler[k]);
                     fotoAdresler[k] = aciklama;
                     k++;
                 }
@@ -4690,7 +4725,7 @@ public class MainActivity extends AppCompatActivity {
                     aciklama="https://www.fanatik.com.tr"+aciklama;
                     // The title and image at index k are filled by the earlier loops, so this loop
                     // has to stay last.
-                    aciklama = "http://manset-proxy.example/sadeManset/dosya/gundem.php?url=" + aciklama + "&gazete=Fanatik&baslik=" + fanBasliklari[k] + "&resim=" + fanResimler[k];
+                    aciklama = "http://manset-proxy.example/sadeManset/dosya/gundem.php?url=" + sorguKodla(aciklama) + "&gazete=Fanatik&baslik=" + sorguKodla(fanBasliklari[k]) + "&resim=" + sorguKodla(fanResimler[k]);
                     fanAdresler[k] = aciklama;
                     k++;
                 }
@@ -4745,7 +4780,7 @@ public class MainActivity extends AppCompatActivity {
                     aciklama="https://www.ntvspor.net/"+aciklama;
                     // The title and image come from the slider loop above at the same index k, so
                     // that loop must run first.
-                    aciklama = "http://manset-proxy.example/sadeManset/dosya/gundem.php?url=" + aciklama + "&gazete=NTV Spor&baslik=" + ntvBasliklari[k] + "&resim=" + ntvResimler[k];
+                    aciklama = "http://manset-proxy.example/sadeManset/dosya/gundem.php?url=" + sorguKodla(aciklama) + "&gazete=NTV Spor&baslik=" + sorguKodla(ntvBasliklari[k]) + "&resim=" + sorguKodla(ntvResimler[k]);
                     ntvAdresler[k] = aciklama;
                     k++;
                 }

@@ -85,9 +85,10 @@ public class aksamAl extends AsyncTask<Void, Void, Void> {
 
 
 		} catch (Exception e) {
-			// A failure is only printed. onPostExecute still runs, and slots not reached stay
-			// null.
+			// A failure is printed and empties the list, so no stale or partly filled rows are
+			// shown.
 			e.printStackTrace();
+			MainActivity.koseYazariSayisi = 0;
 
 		}
 		return null;

@@ -78,8 +78,10 @@ public class amkAl extends AsyncTask<Void, Void, Void> {
 
 
 		} catch (Exception e) {
-			// A failure is only printed; onPostExecute still runs with whatever was filled.
+			// A failure is printed and empties the list, so no stale or partly filled rows are
+			// shown.
 			e.printStackTrace();
+			MainActivity.koseYazariSayisi = 0;
 
 		}
 		return null;

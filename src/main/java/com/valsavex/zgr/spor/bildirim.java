@@ -45,6 +45,7 @@ public class bildirim extends Service {
                         .setTicker("Bildirim var!")
                         .setContentTitle("Başlık")
                         .setContentText("İçerik")
+                        .setSmallIcon(R.drawable.bildirimicon)
                         .setContentIntent(PendingIntent.getActivity(getApplicationContext(), 0,
                                 new Intent(getApplicationContext(), MainActivity.class), 0))
                         .setAutoCancel(true)

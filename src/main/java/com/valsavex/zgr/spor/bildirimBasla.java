@@ -52,8 +52,8 @@ System.out.println("CALISTIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIII");
                         .timeout(30000)
                         .get();
 
-                // get(0) throws when a tag is missing. A failure after numara is read leaves
-                // numara set while the later fields stay empty.
+                // get(0) throws when a tag is missing. A failure after numara is read puts numara
+                // back to "0", so no empty notification is posted.
                 numara=doc.select("sporBilgi numara").get(0).text();
                 baslik=doc.select("sporBilgi baslik").get(0).text();
                 aciklama=doc.select("sporBilgi aciklama").get(0).text();
@@ -61,6 +61,7 @@ System.out.println("CALISTIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIII");
 
             }
             catch (Exception e){
+                numara="0";
                 System.out.println("TESPİT EDİLEN HATA");}
 
             return  params[0];
@@ -71,8 +72,8 @@ System.out.println("CALISTIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIII");
             try {
                 SharedPreferences sharedpreferences = o.getSharedPreferences("progress", Context.MODE_PRIVATE);
                 int num=sharedpreferences.getInt("bildirimNumara",0);
-                // Non-numeric text makes parseInt throw; the empty catch below then drops the
-                // notification silently.
+                // Non-numeric text makes parseInt throw; the catch below then prints the error and
+                // posts nothing.
                 int kontrol=Integer.parseInt(numara);
                 // notify only for a new, non-zero notification number
                 if(num!=kontrol && kontrol!=0){
@@ -118,7 +119,9 @@ System.out.println("CALISTIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIII");
 
 
             }
-            catch (Exception e){}
+            catch (Exception e){
+                e.printStackTrace();
+            }
 
 
         }

@@ -80,7 +80,10 @@ public class cumhuriyetAl extends AsyncTask<Void, Void, Void> {
 
 
 		} catch (Exception e) {
+			// A failure is printed and empties the list, so no stale or partly filled rows are
+			// shown.
 			e.printStackTrace();
+			MainActivity.koseYazariSayisi = 0;
 
 		}
 		return null;

@@ -96,9 +96,10 @@ public class dunyaAl extends AsyncTask<Void, Void, Void> {
                 sayac4++;
             }
         } catch (Exception e) {
-            // Any network, parse or index failure ends up here. The arrays keep whatever was
-            // written so far, and onPostExecute still runs.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
 

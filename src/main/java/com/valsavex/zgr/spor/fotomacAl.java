@@ -93,8 +93,10 @@ public class fotomacAl extends
 
 
         } catch (Exception e) {
-            // Partial arrays survive a failure, and onPostExecute still runs.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
 

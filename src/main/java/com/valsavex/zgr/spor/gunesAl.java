@@ -89,8 +89,10 @@ public class gunesAl extends AsyncTask<Void, Void, Void> {
             }
 
         } catch (Exception e) {
-            // A failure leaves the arrays partly filled, and onPostExecute still runs.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
 

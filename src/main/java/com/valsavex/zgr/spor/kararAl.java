@@ -37,11 +37,9 @@ public class kararAl
             for (Element concat : al) {
                 String kontrolEt = concat.text().toString();
                 if (kontrolEt.contains("Bütün Yazarlar")) {
-                    // Stepping back on the marker block also removes the block before it. With
-                    // blocks A, B and then the marker, say goes 1, 2 and ends at 1. If the marker
-                    // is the first block, say is -1 and the array creation below throws. If no
-                    // block holds the marker, say is the total block count.
-                    say--;
+                    // say counts the blocks before the marker: with blocks A, B and then the
+                    // marker it ends at 2, and with the marker first at 0. If no block holds the
+                    // marker, say is the total block count.
                     break;
                 } else {
                     say++;
@@ -125,8 +123,10 @@ public class kararAl
 
 
         } catch (Exception e) {
-            // A failure leaves the arrays partly filled, and onPostExecute still runs.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
 

@@ -88,9 +88,10 @@ public class milliAl extends AsyncTask<Void, Void, Void> {
 
 
         } catch (Exception e) {
-            // Any failure, including a network error or an index past the array end, is only
-            // printed; the arrays keep whatever was written and onPostExecute still runs.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
     }

@@ -90,8 +90,10 @@ public class milliyetAl extends AsyncTask<Void, Void, Void> {
             }
 
         } catch (Exception e) {
-            // Errors are only printed. Arrays stay partly filled, and the list is still shown.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
     }

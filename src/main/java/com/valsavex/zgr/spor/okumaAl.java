@@ -25,7 +25,10 @@ public class okumaAl extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... params) {
         try {
-            // acikKoseAdres and the okuma selectors must be set before this task runs.
+            // acikKoseAdres and the okuma selectors must be set before this task runs. The previous
+            // column's fields are cleared first, so a page that fails or matches nothing shows none
+            // of it.
+            alyazar = albaslik = alyazi = "";
             Document doc = Jsoup.connect(MainActivity.acikKoseAdres).get();
             Log.w("adres : ", MainActivity.acikKoseAdres);
 
@@ -34,8 +37,7 @@ public class okumaAl extends AsyncTask<Void, Void, Void> {
             Elements başlik = doc.select(MainActivity.okumaBaslik);
             Elements yazi = doc.select(MainActivity.okumaYazi);
 
-            // Each loop keeps only the last match. With no match, the field keeps its value from
-            // the previous column.
+            // Each loop keeps only the last match. With no match, the field stays empty.
             Iterator<Element> sabiha = aliyazar.iterator();
             while( sabiha.hasNext())
             {   Element ümran = sabiha.next();

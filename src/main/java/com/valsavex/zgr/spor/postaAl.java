@@ -85,8 +85,10 @@ public class postaAl extends AsyncTask<Void, Void, Void> {
 
 
         } catch (Exception e) {
-            // Errors are only printed. Any slots not yet written stay null.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
     }

@@ -26,8 +26,8 @@ public class sabahAl extends AsyncTask<Void, Void, Void> {
             Document doc = Jsoup
                     .connect("http://m.sabah.com.tr/yazarlar").get();
 
-            // Anchors are counted. Lists built from images inside anchors are shorter if an anchor
-            // has no image, and their entries then shift against the anchor-based ones.
+            // Anchors are counted. Images and names are read anchor by anchor, so an anchor
+            // without an image gets empty entries and the later ones do not shift.
             Iterator<Element> pesin =doc.select("div[class=manset writer] li a").iterator();
 
             int counter = 0;
@@ -43,9 +43,9 @@ public class sabahAl extends AsyncTask<Void, Void, Void> {
             MainActivity.koseYaziDizi= new String[counter];
             MainActivity.koseAdresDizi= new String[counter];
 
-            Elements resimlist = doc.select("div[class=manset writer] li a img");
-            // Same image selection as resimlist: its alt text serves as the author name.
-            Elements yazarlist = doc.select("div[class=manset writer] li a img");
+            Elements resimlist = doc.select("div[class=manset writer] li a");
+            // Same anchor selection as resimlist: its image's alt text serves as the author name.
+            Elements yazarlist = doc.select("div[class=manset writer] li a");
             Elements adreslist = doc.select("div[class=manset writer] li a");
             // Same anchor selection as adreslist: title gives the column title, and href gives the
             // address.
@@ -53,7 +53,7 @@ public class sabahAl extends AsyncTask<Void, Void, Void> {
 
             int t = 0;
             for (Element koray : resimlist) {
-                MainActivity.koseResimDizi[t]  = koray.attr("src");
+                MainActivity.koseResimDizi[t]  = koray.select("img").attr("src");
                 MainActivity.koseGazeteDizi[t] = "SABAH";
                 Log.w("YAZDIR :"+String.valueOf(t),MainActivity.koseResimDizi[t]);
                 t++;
@@ -63,7 +63,7 @@ public class sabahAl extends AsyncTask<Void, Void, Void> {
             Iterator<Element> taılo = yazarlist.iterator();
             while (taılo.hasNext()) {
                 Element bali = taılo.next();
-                MainActivity.koseYazarDizi[sg] = bali.attr("alt") ;
+                MainActivity.koseYazarDizi[sg] = bali.select("img").attr("alt") ;
                 sg++;
             }
 
@@ -84,8 +84,10 @@ public class sabahAl extends AsyncTask<Void, Void, Void> {
 
 
         } catch (Exception e) {
-            // Errors are only printed. The arrays keep whatever was written.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
     }

@@ -56,8 +56,8 @@ public class sozcuAl extends AsyncTask<Void, Void, Void> {
                 String keyvalues = lll.attr("style");
                 // Drops a fixed 21 leading and 2 trailing characters. For a 60-character style, it
                 // keeps indices 21 through 57, which is 37 characters. A style shorter than 23
-                // characters throws StringIndexOutOfBoundsException, and the catch below takes it.
-                keyvalues = keyvalues.substring(21,lll.attr("style").length() - 2);
+                // characters, or none, gives no image.
+                keyvalues = keyvalues.length() < 23 ? "" : keyvalues.substring(21,lll.attr("style").length() - 2);
                 MainActivity.koseResimDizi[coscos] = keyvalues;
                 MainActivity.koseGazeteDizi[coscos]= "SÖZCÜ";
 
@@ -91,8 +91,10 @@ public class sozcuAl extends AsyncTask<Void, Void, Void> {
             }
 
         } catch (Exception e) {
-            // Errors are only printed. Remaining slots stay null, and onPostExecute still runs.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
     }

@@ -61,9 +61,10 @@ public class sporYazarAl extends AsyncTask<Void, Void, Void> {
             }
 
         } catch (Exception e) {
-            // Errors are only printed. Arrays allocated before the failure keep their unwritten
-            // slots null.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
     }

@@ -90,9 +90,10 @@ public class starAl extends AsyncTask<Void, Void, Void> {
             }
 
         } catch (Exception e) {
-            // Errors are only printed. The arrays keep whatever was written, and the list is still
+            // A failure is printed and empties the list, so no stale or partly filled rows are
             // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
     }

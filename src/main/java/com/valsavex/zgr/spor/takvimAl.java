@@ -79,9 +79,10 @@ public class takvimAl extends AsyncTask<Void, Void, Void> {
                 i++;
             }
         } catch (Exception e) {
-            // Connection and parsing failures end up here too. The task still returns, and
-            // onPostExecute still runs.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
     }

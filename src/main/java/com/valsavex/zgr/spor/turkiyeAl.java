@@ -93,9 +93,10 @@ public class turkiyeAl extends AsyncTask<Void, Void, Void> {
                 m++;
             }
         } catch (Exception e) {
-            // Network and parse failures are only printed here. onPostExecute still runs on
-            // whatever was filled.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
     }

@@ -89,8 +89,10 @@ public class vatanAl extends AsyncTask<Void, Void, Void> {
                 m++;
             }
         } catch (Exception e) {
-            // Failures are only printed, and onPostExecute still runs.
+            // A failure is printed and empties the list, so no stale or partly filled rows are
+            // shown.
             e.printStackTrace();
+            MainActivity.koseYazariSayisi = 0;
         }
         return null;
     }

@@ -54,5 +54,6 @@ public class BildirimTest extends UygulamaTesti {
         Notification n = shadowOf(nm).getNotification("bildirim_yeni", 0);
         assertEquals("Başlık", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("İçerik", n.extras.getString(Notification.EXTRA_TEXT));
+        assertEquals(R.drawable.bildirimicon, n.getSmallIcon().getResId());
     }
 }

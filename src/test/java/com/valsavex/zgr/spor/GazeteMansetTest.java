@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.ContentResolver;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
@@ -19,15 +22,36 @@ import android.widget.Switch;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.nio.file.Files;
 import java.time.LocalDate;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 /** PLAN job 7: the options menu, favourites, a paper's front page, next/previous, save. */
+@Config(shadows = GazeteMansetTest.Galeri.class)
 public class GazeteMansetTest extends UygulamaTesti {
+
+    /**
+     * The gallery's insertImage for a file decodes it with ImageDecoder, which Robolectric's legacy
+     * graphics lacks: here BitmapFactory decodes it, and the Bitmap form inserts it as on a device.
+     */
+    @Implements(MediaStore.Images.Media.class)
+    public static class Galeri {
+        @Implementation
+        protected static String insertImage(ContentResolver cr, String yol, String ad, String aciklama) throws FileNotFoundException {
+            Bitmap resim = BitmapFactory.decodeFile(yol);
+            if (resim == null) {
+                throw new FileNotFoundException(yol);
+            }
+            return MediaStore.Images.Media.insertImage(cr, resim, ad, aciklama);
+        }
+    }
 
     static void menu(MainActivity a, int secenek) {
         shadowOf(a).clickMenuItem(R.id.action_settings);
@@ -96,9 +120,16 @@ public class GazeteMansetTest extends UygulamaTesti {
         resimBekle(a, 100 + bugun.getDayOfMonth(), 100 + bugun.getMonthValue());
 
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // a file where the folder goes: saving fails, and the app says so
+        File klasor = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SADEMANSET");
+        klasor.getParentFile().mkdirs();
+        assertTrue(klasor.createNewFile());
+        a.findViewById(R.id.kaydet).performClick();
+        assertEquals("Manşet Kaydedilemedi.", ShadowToast.getTextOfLatestToast());
+        assertTrue(klasor.delete());
         a.findViewById(R.id.kaydet).performClick();
         assertEquals("Manşet Galeriye Kaydedildi.", ShadowToast.getTextOfLatestToast());
-        String[] kayitlar = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "SADEMANSET").list();
+        String[] kayitlar = klasor.list();
         assertEquals(1, kayitlar.length);
         assertTrue(kayitlar[0].endsWith(".jpg"));
 

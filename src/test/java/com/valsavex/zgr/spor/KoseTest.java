@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowWebView;
 
 /** PLAN job 3: the columnists of the app's feed sporOku.php, a column, and the reading mode. */
 public class KoseTest extends UygulamaTesti {
@@ -57,6 +58,34 @@ public class KoseTest extends UygulamaTesti {
         assertEquals(View.VISIBLE, a.findViewById(R.id.koseListe).getVisibility());
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(View.INVISIBLE, a.findViewById(R.id.koseKatman).getVisibility());
+    }
+
+    /** Opens row i's column in reading mode and gives what it shows; then back to the list. */
+    static String oku(MainActivity a, int i) {
+        ((ViewGroup) a.findViewById(R.id.koseListeIc)).getChildAt(i).findViewById(R.id.koseSablonKatman).performClick();
+        ShadowWebView okuma = shadowOf((WebView) a.findViewById(R.id.koseWebOkuma));
+        Object onceki = okuma.getLastLoadData();
+        a.findViewById(R.id.imageView10).performClick();
+        bekle(() -> okuma.getLastLoadData() != onceki);
+        a.koseGeri(null);
+        return okuma.getLastLoadData().data;
+    }
+
+    /** A column page without a body, then one that fails: reading mode shows nothing of the column read before. */
+    @Test
+    public void okumaModuOncekiYaziyiGostermez() throws Exception {
+        sayfa("www.fanatik.com.tr", "spor-yazarlari/selin-aksoy/savunma-hattindaki-sorun",
+                "<html><head><meta property=\"og:title\" content=\"Selin Aksoy\"></head><body></body></html>");
+        sayfa("www.fotomac.com.tr", "spor-yazarlari/burak-ozer/transferde-son-viraj", "");
+        MainActivity a = baslat();
+        a.koseYazilariAc();
+        bekle(() -> ((ViewGroup) a.findViewById(R.id.koseListeIc)).getChildCount() == 5 && !a.koseBekleme.isShowing());
+        assertTrue(oku(a, 2).contains("ikinci yarıda oyun açıldı"));
+        String metin = oku(a, 1);
+        assertTrue(metin, metin.contains("<h2>Selin Aksoy</h2>"));
+        assertFalse(metin, metin.contains("Avrupa kupalarında") || metin.contains("ikinci yarıda"));
+        metin = oku(a, 3);
+        assertFalse(metin, metin.contains("Selin Aksoy") || metin.contains("Kerem Tunç"));
     }
 
     @Test

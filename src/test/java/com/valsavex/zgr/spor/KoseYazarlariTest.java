@@ -10,11 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Arrays;
 
 import org.jsoup.Jsoup;
 import org.jsoup.select.Elements;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 /** Issue 6: the columnists of the 25 papers, from the stand-in pages, and the reading mode on a row. */
@@ -68,6 +71,35 @@ public class KoseYazarlariTest extends UygulamaTesti {
                         || MainActivity.koseAdresDizi[i] == null || MainActivity.koseResimDizi[i] == null);
             }
         }
+    }
+
+    static String stub(String yol) throws Exception {
+        return new String(Files.readAllBytes(Paths.get("stubs/web", yol)), "UTF-8");
+    }
+
+    /** Sabah: a writer without a photo. Sözcü: a photo without a style. Karar's page fails: no rows of Sözcü stay. */
+    @Test
+    public void eksikResimVeAcilmayanSayfa() throws Exception {
+        sayfa("m.sabah.com.tr", "yazarlar", stub("m.sabah.com.tr/yazarlar/index.html")
+                .replace("<img src=\"http://m.sabah.com.tr/img/kose/2.png\" alt=\"Seda Bayraktutan\">", ""));
+        sayfa("www.sozcu.com.tr", "kategori/yazarlar", stub("www.sozcu.com.tr/kategori/yazarlar")
+                .replace(" style=\"background-image:url(https://www.sozcu.com.tr/img/kose/1.png);\"", ""));
+        sayfa("www.karar.com", "yazarlar", "");
+        MainActivity a = baslat();
+        ViewGroup liste = sec(a, 15);
+        assertEquals("", yazi(liste.getChildAt(1), R.id.yazarAd));
+        assertEquals("İsmail Korkmazer", yazi(liste.getChildAt(2), R.id.yazarAd));
+        assertEquals("http://m.sabah.com.tr/img/kose/3.png", MainActivity.koseResimDizi[2]);
+
+        liste = sec(a, 16);
+        assertEquals(3, liste.getChildCount());
+        assertEquals("Erdal Gürpınar", yazi(liste.getChildAt(0), R.id.yazarAd));
+        assertEquals("", MainActivity.koseResimDizi[0]);
+        assertEquals("https://www.sozcu.com.tr/img/kose/2.png", MainActivity.koseResimDizi[1]);
+
+        liste = sec(a, 11);
+        assertEquals(0, liste.getChildCount());
+        assertEquals("Yazar Bulunamadı veya İnternet Bağlantısında Sorun Var.", ShadowToast.getTextOfLatestToast());
     }
 
     /** Dünya: the title is the caption less the writer. Karar: rows end before "Bütün Yazarlar". A Karar row opens in reading mode. */

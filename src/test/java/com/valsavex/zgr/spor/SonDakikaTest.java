@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import java.net.URLEncoder;
+
 import org.junit.Test;
 
 /** PLAN job 5: the breaking sports news, from the stand-in pages of sporx, A Spor, Fotomaç, Fanatik and NTV Spor. */
@@ -27,7 +29,7 @@ public class SonDakikaTest extends UygulamaTesti {
     }
 
     @Test
-    public void seritVeSporGundemKatmani() {
+    public void seritVeSporGundemKatmani() throws Exception {
         MainActivity a = haberlerleBaslat();
         ViewGroup serit = a.findViewById(R.id.listem);
         assertEquals(10, serit.getChildCount());
@@ -52,8 +54,8 @@ public class SonDakikaTest extends UygulamaTesti {
         sag.getChildAt(2).findViewById(R.id.listeKatman2).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.siteAc).getVisibility());
         assertEquals("SPOR GÜNDEM", ((TextView) a.findViewById(R.id.siteAd)).getText().toString());
-        assertEquals("http://manset-proxy.example/sadeManset/dosya/gundem.php?url=https://www.ntvspor.net/haber/2"
-                        + "&gazete=NTV Spor&baslik=" + NTV_IKINCI + "&resim=https://www.ntvspor.net/img/manset/2.png",
+        assertEquals("http://manset-proxy.example/sadeManset/dosya/gundem.php?url=https%3A%2F%2Fwww.ntvspor.net%2Fhaber%2F2"
+                        + "&gazete=NTV Spor&baslik=" + URLEncoder.encode(NTV_IKINCI, "UTF-8") + "&resim=https%3A%2F%2Fwww.ntvspor.net%2Fimg%2Fmanset%2F2.png",
                 shadowOf((WebView) a.findViewById(R.id.haberSiteSayfa)).getLastLoadedUrl());
         KeyEvent geri = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         a.onKeyDown(KeyEvent.KEYCODE_BACK, geri);
@@ -79,7 +81,7 @@ public class SonDakikaTest extends UygulamaTesti {
 
     /** Titles lose the CDATA markers (and Fotomaç's " #"); addresses are wrapped for the app's proxy pages. */
     @Test
-    public void basliklarTemizlenirAdreslerSarilir() {
+    public void basliklarTemizlenirAdreslerSarilir() throws Exception {
         MainActivity a = haberlerleBaslat();
         assertEquals("Galatasaray kampa girdi", a.AhaberBasliklari[1]);
         assertEquals("<![CDATA[Galatasaray kampa girdi]]>", a.AhaberAciklamalar[1]);
@@ -87,13 +89,13 @@ public class SonDakikaTest extends UygulamaTesti {
         assertEquals("https://www.aspor.com.tr/haber/1", a.AhaberAdresler[0]);
         assertEquals("Aslan'da golcü sevinci", a.fotoBasliklari[0]);
         assertEquals("Dev maçın ilk 11'leri", a.fotoBasliklari[4]);
-        assertEquals("http://manset-proxy.example/sadeManset/dosya/gundem.php?url=https://www.fotomac.com.tr/haber/1"
-                + "&gazete=Fotomaç&baslik=Aslan'da golcü sevinci&resim=https://www.fotomac.com.tr/img/haber/1.png", a.fotoAdresler[0]);
-        assertEquals("http://manset-proxy.example/sadeManset/dosya/sporSondakika.php?adres=https://www.sporx.com/haber/1",
+        assertEquals("http://manset-proxy.example/sadeManset/dosya/gundem.php?url=https%3A%2F%2Fwww.fotomac.com.tr%2Fhaber%2F1"
+                + "&gazete=Fotomaç&baslik=Aslan%27da+golc%C3%BC+sevinci&resim=https%3A%2F%2Fwww.fotomac.com.tr%2Fimg%2Fhaber%2F1.png", a.fotoAdresler[0]);
+        assertEquals("http://manset-proxy.example/sadeManset/dosya/sporSondakika.php?adres=https%3A%2F%2Fwww.sporx.com%2Fhaber%2F1",
                 a.haberAdresler[0]);
         assertEquals("https://www.sporx.com/img/sondakika/1.png", a.haberResimler[0]);
-        assertEquals("http://manset-proxy.example/sadeManset/dosya/gundem.php?url=https://www.fanatik.com.tr/son-dakika/haber-1"
-                + "&gazete=Fanatik&baslik=" + a.fanBasliklari[0] + "&resim=https://www.fanatik.com.tr/img/sondakika/1.png", a.fanAdresler[0]);
+        assertEquals("http://manset-proxy.example/sadeManset/dosya/gundem.php?url=https%3A%2F%2Fwww.fanatik.com.tr%2Fson-dakika%2Fhaber-1"
+                + "&gazete=Fanatik&baslik=" + URLEncoder.encode(a.fanBasliklari[0], "UTF-8") + "&resim=https%3A%2F%2Fwww.fanatik.com.tr%2Fimg%2Fsondakika%2F1.png", a.fanAdresler[0]);
         // NTV Spor: data-src, or src where it has none
         assertEquals("https://www.ntvspor.net/img/manset/1.png", a.ntvResimler[0]);
         assertEquals("https://www.ntvspor.net/img/manset/2.png", a.ntvResimler[1]);

@@ -12,6 +12,7 @@ import android.webkit.WebView;
 import java.time.LocalDate;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** PLAN job 2: today's sports front pages from the app's beslemeSpor2.php (stand-in), page by page. */
 public class SporMansetTest extends UygulamaTesti {
@@ -49,5 +50,16 @@ public class SporMansetTest extends UygulamaTesti {
         a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(View.INVISIBLE, katman.getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.aaaaa).getVisibility());
+    }
+
+    /** A server with no front pages on any day: the search back ends, and the app says so. */
+    @Test
+    public void hicGazeteYoksaAramaBiter() throws Exception {
+        sayfa("www.manset-proxy.example", "sadeManset/beslemeSpor2.php", "<html><body><div class=\"photo-list\"></div></body></html>");
+        MainActivity a = baslat();
+        kutu(a, 0).performClick();
+        bekle(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Bulunduğunuz tarihe ait gazete sayfaları bulunamadı.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.sporManset).getVisibility());
     }
 }

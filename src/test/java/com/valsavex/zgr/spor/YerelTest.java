@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** PLAN job 8: local newspapers by city from sanalbasin.com (stand-in), page by page. */
 public class YerelTest extends UygulamaTesti {
@@ -44,5 +45,23 @@ public class YerelTest extends UygulamaTesti {
         assertEquals(View.VISIBLE, a.findViewById(R.id.sehirListeKatman).getVisibility());
         a.onKeyDown(KeyEvent.KEYCODE_BACK, geri);
         assertEquals(View.INVISIBLE, a.findViewById(R.id.yerelManset).getVisibility());
+    }
+
+    /** A city whose page fails after another city's papers: a message and the city list, not the papers before. */
+    @Test
+    public void sayfasiAcilmayanSehir() throws Exception {
+        sayfa("www.sanalbasin.com", "aksaray-gazete-mansetleri", "");
+        MainActivity a = baslat();
+        a.yerelGazeteAc();
+        ViewGroup sehirler = a.findViewById(R.id.sehirListeIc);
+        sehirler.getChildAt(2).findViewById(R.id.sehirlerSablonKatman).performClick();
+        WebView resim = a.findViewById(R.id.yerelResim);
+        bekle(() -> "https://www.sanalbasin.com/images/gazeteler/afyon/1.jpg".equals(shadowOf(resim).getLastLoadedUrl()));
+        a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        sehirler.getChildAt(3).findViewById(R.id.sehirlerSablonKatman).performClick();
+        bekle(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Gazete Bulunamadı veya İnternet Bağlantısında Sorun Var.", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.sehirListeKatman).getVisibility());
+        assertEquals(View.INVISIBLE, a.findViewById(R.id.sehirMansetKatman).getVisibility());
     }
 }
