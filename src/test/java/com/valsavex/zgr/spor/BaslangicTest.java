@@ -20,7 +20,7 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** PLAN job 1: the start. */
+/** The start. */
 public class BaslangicTest extends UygulamaTesti {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** PLAN job 9: the hourly alarm sends bildirimBasla, which posts the app's sporBildirim.php record once. */
+/** The hourly alarm sends bildirimBasla, which posts the app's sporBildirim.php record once. */
 public class BildirimTest extends UygulamaTesti {
 
     @Test

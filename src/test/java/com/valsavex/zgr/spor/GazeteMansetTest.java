@@ -33,7 +33,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-/** PLAN job 7: the options menu, favourites, a paper's front page, next/previous, save. */
+/** The options menu, favourites, a paper's front page, next/previous, save. */
 @Config(shadows = GazeteMansetTest.Galeri.class)
 public class GazeteMansetTest extends UygulamaTesti {
 

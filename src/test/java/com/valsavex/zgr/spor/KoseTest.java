@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
-/** PLAN job 3: the columnists of the app's feed sporOku.php, a column, and the reading mode. */
+/** The columnists of the app's feed sporOku.php, a column, and the reading mode. */
 public class KoseTest extends UygulamaTesti {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** Issue 6: the columnists of the 25 papers, from the stand-in pages, and the reading mode on a row. */
+/** The columnists of the 25 papers, from the stand-in pages, and the reading mode on a row. */
 public class KoseYazarlariTest extends UygulamaTesti {
 
     /** Paper index, rows, then the first row: writer, paper, title, and the column's address. */

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** PLAN job 6: tiles and the left menu's site lists open their sites in the in-app browser. */
+/** Tiles and the left menu's site lists open their sites in the in-app browser. */
 public class SitelerTest extends UygulamaTesti {
 
     static final KeyEvent GERI = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);

@@ -14,7 +14,7 @@ import java.net.URLEncoder;
 
 import org.junit.Test;
 
-/** PLAN job 5: the breaking sports news, from the stand-in pages of sporx, A Spor, Fotomaç, Fanatik and NTV Spor. */
+/** The breaking sports news, from the stand-in pages of sporx, A Spor, Fotomaç, Fanatik and NTV Spor. */
 public class SonDakikaTest extends UygulamaTesti {
 
     static final String SPORX_ILK = "Fenerbahçe'de derbi öncesi son antrenman";

@@ -14,7 +14,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** PLAN job 2: today's sports front pages from the app's beslemeSpor2.php (stand-in), page by page. */
+/** Today's sports front pages from the app's beslemeSpor2.php (stand-in), page by page. */
 public class SporMansetTest extends UygulamaTesti {
 
     static String sayfa(MainActivity a) {

@@ -13,7 +13,7 @@ import java.util.TimeZone;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** PLAN job 10: the public helpers. */
+/** The public helpers. */
 public class YardimciTest extends UygulamaTesti {
 
     @Test

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** PLAN job 8: local newspapers by city from sanalbasin.com (stand-in), page by page. */
+/** Local newspapers by city from sanalbasin.com (stand-in), page by page. */
 public class YerelTest extends UygulamaTesti {
 
     @Test
