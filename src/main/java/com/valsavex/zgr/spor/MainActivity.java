@@ -1389,7 +1389,7 @@ public class MainActivity extends AppCompatActivity {
         // example, index 23 is fa for FUTBOL AKADEMİ, 52 is transfer for TRANSFERMARKT and 57 is
         // yayinekrani for YAYIN EKRANI. A row added to or removed from sporListe needs the same
         // change here, at the same index.
-        int[] sporResimleri = new int[58];
+        int[] sporResimleri = new int[sporListe.length];
 
         sporResimleri[0] = R.drawable.spor_t;
         sporResimleri[1] = R.drawable.kose_tt;
@@ -1461,7 +1461,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The size, 29, equals the length of gazeteAdresler, and name i pairs with slug i there.
         // For example, 0 "AKŞAM" pairs with "aksamDiger" and 28 "STAR" with "starDiger".
-        String[] gazeteIsimleri = new String[29];
+        String[] gazeteIsimleri = new String[gazeteAdresler.length];
         gazeteIsimleri[0] = "AKŞAM";
         gazeteIsimleri[1] = "ANAYURT";
         gazeteIsimleri[2] = "AYDINLIK";
@@ -1546,17 +1546,17 @@ public class MainActivity extends AppCompatActivity {
         });
         // All three counters live in the same "progress" file and are incremented on every
         // onCreate. apply() writes them asynchronously.
-        SharedPreferences prefxx = getSharedPreferences("progress",0);
+        SharedPreferences prefxx = getSharedPreferences("progress", MODE_PRIVATE);
         int acilmaxx = prefxx.getInt("sitetanitim", 0); //0 is the default value.
         acilmaxx+=+1;
         SharedPreferences.Editor editorxx = prefxx.edit();
         editorxx.putInt("sitetanitim", acilmaxx).apply();
-        SharedPreferences prefx = getSharedPreferences("progress",0);
+        SharedPreferences prefx = getSharedPreferences("progress", MODE_PRIVATE);
         int acilmax = prefx.getInt("acilmaSayi", 0); //0 is the default value.
         acilmax+=1;
         SharedPreferences.Editor editorx = prefx.edit();
         editorx.putInt("acilmaSayi", acilmax).apply();
-        SharedPreferences pref = getSharedPreferences("progress",0);
+        SharedPreferences pref = getSharedPreferences("progress", MODE_PRIVATE);
         int oyacma = pref.getInt("appUsedCount", 0); //0 is the default value.
         oyacma+=+1;
         SharedPreferences.Editor editor = pref.edit();
@@ -1566,7 +1566,7 @@ public class MainActivity extends AppCompatActivity {
         if (oyacma==2||oyacma==15||oyacma==30||oyacma==50||oyacma==100||oyacma==150||oyacma==250) {
             AskForRating(oyacma);
         }
-        SharedPreferences prefy = getSharedPreferences("progress", 0);
+        SharedPreferences prefy = getSharedPreferences("progress", MODE_PRIVATE);
         // A stored 0 means no id yet. The first run saves the current time in milliseconds, and
         // later runs reuse that value as kimlik.
         Long kullaniciAdi = prefy.getLong("kullanici", 0); //0 is the default value.
@@ -2460,7 +2460,7 @@ public class MainActivity extends AppCompatActivity {
      * permission is requested with request code 1 and nothing is saved in this call.
      */
     public boolean isStoragePermissionGranted() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
 

@@ -79,7 +79,7 @@ System.out.println("CALISTIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIII");
                 if(num!=kontrol && kontrol!=0){
                     // Notifications are posted only from API 26 up, where a channel is required.
                     // Below that nothing is shown and the number is not stored.
-                    if(android.os.Build.VERSION.SDK_INT>=26){
+                    if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.O){
                         Intent intent = new Intent(o, MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         final String CHANNEL_ID="MYCHANNEL";
