@@ -1515,10 +1515,10 @@ public class MainActivity extends AppCompatActivity {
         // Worked example: 1080 - 105 plus 8 dp in pixels (24 px at density 3) rounds to 999 px for
         // the content width.
         int hesap = Math.round((width - gOran) + convertDpToPixel(genislik, this));
-        RelativeLayout holderA = (RelativeLayout) findViewById(R.id.haberIcerik);
+        RelativeLayout holderA = findViewById(R.id.haberIcerik);
         holderA.getLayoutParams().width = hesap;
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        WebView haberIcerik = (WebView) findViewById(R.id.sporAc);
+        WebView haberIcerik = findViewById(R.id.sporAc);
         haberIcerik.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -1530,7 +1530,7 @@ public class MainActivity extends AppCompatActivity {
                 pDialog.dismiss();
             }
         });
-        WebView yerelWebView = (WebView) findViewById(R.id.yerelResim);
+        WebView yerelWebView = findViewById(R.id.yerelResim);
         yerelWebView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
@@ -1578,7 +1578,7 @@ public class MainActivity extends AppCompatActivity {
         kimlik=kullaniciAdi;
         girisYap();
         activityA = this;
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         Date d = new Date();
@@ -1589,7 +1589,7 @@ public class MainActivity extends AppCompatActivity {
         // gives 5.3.<year>.
         int currentMonth = c.get(Calendar.MONTH)+1;
         String gunlukTarih = Integer.toString(c.get(Calendar.DATE))+"."+Integer.toString(currentMonth)+"."+Integer.toString(currentYear);
-        TextView tarih_yazi = (TextView) findViewById(R.id.tarih_yazi);
+        TextView tarih_yazi = findViewById(R.id.tarih_yazi);
         tarih_yazi.setText(gunlukTarih+" | SADE MANŞET");
         // The news fetch starts only if the network is up during onCreate. There is no retry here.
         if (isNetworkAvailable()) {
@@ -1667,8 +1667,8 @@ public class MainActivity extends AppCompatActivity {
                 "ERZİNCAN"};
     }
     public void basla(){
-        ((RelativeLayout) findViewById(R.id.aaaaa)).setVisibility(View.VISIBLE);
-        ((RelativeLayout) findViewById(R.id.ust)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.aaaaa).setVisibility(View.VISIBLE);
+        findViewById(R.id.ust).setVisibility(View.INVISIBLE);
         gazeteListele();
         favGazeteSayi = kayitliKanalSay2();
         appInstalledOrNot("com.valsavex.zgr.malumat");
@@ -1681,8 +1681,8 @@ public class MainActivity extends AppCompatActivity {
         pDialog.setMessage("Haberler Yükleniyor. Lütfen Bekleyiniz...");
         pDialog.setCancelable(false);
         pDialog.setCanceledOnTouchOutside(false);
-        RelativeLayout rl = (RelativeLayout)findViewById(R.id.relativeLayout999);
-        RelativeLayout rl2 = (RelativeLayout)findViewById(R.id.relativeLayout4);
+        RelativeLayout rl = findViewById(R.id.relativeLayout999);
+        RelativeLayout rl2 = findViewById(R.id.relativeLayout4);
         Display display = getWindowManager().getDefaultDisplay();
         int height = display.getHeight();
         int width = display.getWidth();
@@ -1798,26 +1798,26 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     public void koseYazilariAc() {
-        ((RelativeLayout) findViewById(R.id.enArka)).setVisibility(View.VISIBLE);
+        findViewById(R.id.enArka).setVisibility(View.VISIBLE);
         koseGirisAcik = true;
-        ((RelativeLayout) findViewById(R.id.koseKatman)).setVisibility(View.VISIBLE);
+        findViewById(R.id.koseKatman).setVisibility(View.VISIBLE);
         koseYazilariAcik = true;
 
-        LinearLayout ll = (LinearLayout) findViewById(R.id.koseListeIc);
+        LinearLayout ll = findViewById(R.id.koseListeIc);
         // The previous writer rows are removed before index 23 reloads the list.
         ll.removeAllViews();
         koseGazeteSec(23);
 
     }
     public void koseYazilariKapat() {
-        ((RelativeLayout) findViewById(R.id.enArka)).setVisibility(View.INVISIBLE);
-        ((RelativeLayout) findViewById(R.id.koseKatman)).setVisibility(View.INVISIBLE);
+        findViewById(R.id.enArka).setVisibility(View.INVISIBLE);
+        findViewById(R.id.koseKatman).setVisibility(View.INVISIBLE);
         koseYazilariAcik = false;
     }
     public void koseKapat(){
-        final RelativeLayout koseWeb = (RelativeLayout) findViewById(R.id.koseWebAc);
-        final WebView koseSayfa = (WebView) findViewById(R.id.koseWebSayfa);
-        ScrollView sv = (ScrollView) findViewById(R.id.koseListe);
+        final RelativeLayout koseWeb = findViewById(R.id.koseWebAc);
+        final WebView koseSayfa = findViewById(R.id.koseWebSayfa);
+        ScrollView sv = findViewById(R.id.koseListe);
         sv.setVisibility(View.VISIBLE);
         // Resetting the client and loading about:blank stops the previous column page before the
         // layer is hidden.
@@ -1842,7 +1842,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     public void koseGirisAc(){
-        ScrollView sv = (ScrollView) findViewById(R.id.koseListe);
+        ScrollView sv = findViewById(R.id.koseListe);
         sv.setVisibility(View.INVISIBLE);
         koseGirisAcik = true;
     }
@@ -1864,7 +1864,7 @@ public class MainActivity extends AppCompatActivity {
                 acildi=0;
                 siteHaberTamKapat(new View(MainActivity.this));
             }else if(haberSiteDurum==2){
-                siteSayfam = (WebView)findViewById(R.id.haberSiteSayfa);
+                siteSayfam = findViewById(R.id.haberSiteSayfa);
                 // A null address is replaced before it is logged and compared, as Log and equals
                 // need a value.
                 if(acikSiteAdres==null){acikSiteAdres="about:blank";}
@@ -1884,10 +1884,10 @@ public class MainActivity extends AppCompatActivity {
                     koseYazilariKapat();
                 }
             }else if (acildi == 1) {
-                ((RelativeLayout) findViewById(R.id.ana_resim)).setVisibility(View.INVISIBLE);
-                ((RelativeLayout) findViewById(R.id.yerelManset)).setVisibility(View.INVISIBLE);
-                ((RelativeLayout) findViewById(R.id.sporManset)).setVisibility(View.INVISIBLE);
-                ((RelativeLayout) findViewById(R.id.aaaaa)).setVisibility(View.VISIBLE);
+                findViewById(R.id.ana_resim).setVisibility(View.INVISIBLE);
+                findViewById(R.id.yerelManset).setVisibility(View.INVISIBLE);
+                findViewById(R.id.sporManset).setVisibility(View.INVISIBLE);
+                findViewById(R.id.aaaaa).setVisibility(View.VISIBLE);
                 acildi = 0;
             }else if(sonDakikaAcik){
                 sonDakikaAcik = false;
@@ -1922,7 +1922,7 @@ public class MainActivity extends AppCompatActivity {
                 // This holds at most 100 rows, so gazete_sayi / 4 + 1 must not exceed 100, which
                 // means gazete_sayi can be at most 399.
                 RelativeLayout r[] = new RelativeLayout[100];
-                LinearLayout yer = (LinearLayout) findViewById(R.id.gazeteler);
+                LinearLayout yer = findViewById(R.id.gazeteler);
                 yer.removeAllViews();
                 int ra;
                 if (gazete_sayi % 4 >= 0) {
@@ -1935,10 +1935,10 @@ public class MainActivity extends AppCompatActivity {
                     // loop body, after its sizes and listeners are set.
                     r[p] = (RelativeLayout) inflater.inflate(R.layout.sablon, null,
                             false);
-                    ImageView gazete_resim_1 = (ImageView) r[p].findViewById(R.id.gazete1);
-                    ImageView gazete_resim_2 = (ImageView) r[p].findViewById(R.id.gazete2);
-                    ImageView gazete_resim_3 = (ImageView) r[p].findViewById(R.id.gazete3);
-                    ImageView gazete_resim_4 = (ImageView) r[p].findViewById(R.id.gazete4);
+                    ImageView gazete_resim_1 = r[p].findViewById(R.id.gazete1);
+                    ImageView gazete_resim_2 = r[p].findViewById(R.id.gazete2);
+                    ImageView gazete_resim_3 = r[p].findViewById(R.id.gazete3);
+                    ImageView gazete_resim_4 = r[p].findViewById(R.id.gazete4);
                     gazete_resim_1.getLayoutParams().width = Math.round(resGenislik);
                     gazete_resim_1.getLayoutParams().height = Math.round(resYukseklik);
                     gazete_resim_2.getLayoutParams().width = Math.round(resGenislik);
@@ -1947,7 +1947,7 @@ public class MainActivity extends AppCompatActivity {
                     gazete_resim_3.getLayoutParams().height = Math.round(resYukseklik);
                     gazete_resim_4.getLayoutParams().width = Math.round(resGenislik);
                     gazete_resim_4.getLayoutParams().height = Math.round(resYukseklik);
-                    final TextView siteAd = (TextView) findViewById(R.id.siteAd);
+                    final TextView siteAd = findViewById(R.id.siteAd);
                     // pg is the index of the first cover in this row. gazeteResim and sporListe
                     // share these indexes, so both need an entry for every shown slot.
                     int pg = 4 * p;
@@ -2185,13 +2185,13 @@ public class MainActivity extends AppCompatActivity {
 
     public void boyutlar()
     {
-        TextView tarih_yazi = (TextView) findViewById(R.id.tarih_yazi);
-        RelativeLayout ustLayout = (RelativeLayout) findViewById(R.id.ust);
-        RelativeLayout aaaaaLayout = (RelativeLayout) findViewById(R.id.aaaaa);
-        ImageView ileri = (ImageView) findViewById(R.id.ileri);
-        ImageView geri = (ImageView) findViewById(R.id.geri);
-        ImageView kaydet = (ImageView) findViewById(R.id.kaydet);
-        ImageView kapat = (ImageView) findViewById(R.id.kapat);
+        TextView tarih_yazi = findViewById(R.id.tarih_yazi);
+        RelativeLayout ustLayout = findViewById(R.id.ust);
+        RelativeLayout aaaaaLayout = findViewById(R.id.aaaaa);
+        ImageView ileri = findViewById(R.id.ileri);
+        ImageView geri = findViewById(R.id.geri);
+        ImageView kaydet = findViewById(R.id.kaydet);
+        ImageView kapat = findViewById(R.id.kapat);
 
         Display display = getWindowManager().getDefaultDisplay();
         int width = display.getWidth();
@@ -2212,9 +2212,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void kapat(View v) {
-        RelativeLayout ana = (RelativeLayout) findViewById(R.id.ana_resim);
+        RelativeLayout ana = findViewById(R.id.ana_resim);
         ana.setVisibility(View.INVISIBLE);
-        RelativeLayout aaaaa = (RelativeLayout) findViewById(R.id.aaaaa);
+        RelativeLayout aaaaa = findViewById(R.id.aaaaa);
         aaaaa.setVisibility(View.VISIBLE);
         // acildi 0 marks that no paper image is open.
         acildi = 0;
@@ -2224,21 +2224,21 @@ public class MainActivity extends AppCompatActivity {
      * Same as kapat, but also shows the loading background ahead of the next load.
      */
     public void kapat5() {
-        RelativeLayout yukleArka = (RelativeLayout) findViewById(R.id.gazeteYukleArkaplan);
+        RelativeLayout yukleArka = findViewById(R.id.gazeteYukleArkaplan);
         yukleArka.setVisibility(View.VISIBLE);
-        RelativeLayout ana = (RelativeLayout) findViewById(R.id.ana_resim);
+        RelativeLayout ana = findViewById(R.id.ana_resim);
         ana.setVisibility(View.INVISIBLE);
-        RelativeLayout aaaaa = (RelativeLayout) findViewById(R.id.aaaaa);
+        RelativeLayout aaaaa = findViewById(R.id.aaaaa);
         aaaaa.setVisibility(View.VISIBLE);
         acildi = 0;
     }
 
     public void ac() {
-        RelativeLayout yukleArka = (RelativeLayout) findViewById(R.id.gazeteYukleArkaplan);
+        RelativeLayout yukleArka = findViewById(R.id.gazeteYukleArkaplan);
         yukleArka.setVisibility(View.INVISIBLE);
-        RelativeLayout ana = (RelativeLayout) findViewById(R.id.ana_resim);
+        RelativeLayout ana = findViewById(R.id.ana_resim);
         ana.setVisibility(View.VISIBLE);
-        RelativeLayout aaaaa = (RelativeLayout) findViewById(R.id.aaaaa);
+        RelativeLayout aaaaa = findViewById(R.id.aaaaa);
         aaaaa.setVisibility(View.INVISIBLE);
     }
 
@@ -2703,11 +2703,11 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void siteHaberAc(String address) {
-        RelativeLayout siteKatman = (RelativeLayout) findViewById(R.id.haberSite);
+        RelativeLayout siteKatman = findViewById(R.id.haberSite);
         siteKatman.setVisibility(View.VISIBLE);
-        RelativeLayout siteAc = (RelativeLayout) findViewById(R.id.siteAc);
+        RelativeLayout siteAc = findViewById(R.id.siteAc);
         siteAc.setVisibility(View.VISIBLE);
-        siteSayfam = (WebView) findViewById(R.id.haberSiteSayfa);
+        siteSayfam = findViewById(R.id.haberSiteSayfa);
         siteSayfam.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
         siteSayfam.setWebViewClient(new WebViewClient());
         siteSayfam.setWebChromeClient(new WebChromeClient());
@@ -2728,7 +2728,7 @@ public class MainActivity extends AppCompatActivity {
         progressDialogSite.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL); // Progress Dialog Style Horizontal
         progressDialogSite.show(); // Display Progress Dialog
         siteSayfam.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-        final TextView yuzde = (TextView) findViewById(R.id.siteisim);
+        final TextView yuzde = findViewById(R.id.siteisim);
         yuzde.setText("%0");
         // This replaces the client set above. Only this one reports progress, and it closes the
         // dialog when progress reaches 100.
@@ -2754,21 +2754,21 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void siteHaberKapat(View view) {
-        RelativeLayout siteAdlar = (RelativeLayout) findViewById(R.id.siteAdlar);
-        RelativeLayout siteAc = (RelativeLayout) findViewById(R.id.siteAc);
+        RelativeLayout siteAdlar = findViewById(R.id.siteAdlar);
+        RelativeLayout siteAc = findViewById(R.id.siteAc);
         siteAdlar.setVisibility(View.VISIBLE);
         siteAc.setVisibility(View.INVISIBLE);
-        siteSayfam = (WebView) findViewById(R.id.haberSiteSayfa);
+        siteSayfam = findViewById(R.id.haberSiteSayfa);
         // Loading a blank page stops the current load and drops the page content.
         siteSayfam.loadUrl("about:blank");
         haberSiteDurum = 1;
     }
 
     public void siteHaberTamKapat(View view) {
-        RelativeLayout siteKatman = (RelativeLayout) findViewById(R.id.haberSite);
+        RelativeLayout siteKatman = findViewById(R.id.haberSite);
         siteKatman.setVisibility(View.INVISIBLE);
         haberSiteDurum = 0;
-        siteSayfam = (WebView) findViewById(R.id.haberSiteSayfa);
+        siteSayfam = findViewById(R.id.haberSiteSayfa);
         siteSayfam.loadUrl("about:blank");
 
     }
@@ -2778,7 +2778,7 @@ public class MainActivity extends AppCompatActivity {
         RelativeLayout[] kanallarinAdlari = new RelativeLayout[100];
         LayoutInflater infl = LayoutInflater.from(this);
         kanalListeDurum2 = true;
-        LinearLayout icerik = (LinearLayout) findViewById(R.id.kanalListeIc2);
+        LinearLayout icerik = findViewById(R.id.kanalListeIc2);
         icerik.removeAllViews();
 
         // All switches start off. Only indexes read back from the file are turned on.
@@ -2788,8 +2788,8 @@ public class MainActivity extends AppCompatActivity {
         // kanalListesi2 and kayitsizKanallar2 must be at least as long.
         for (i = 0; i < gazeteAdresler.length; i++) {
             kanallarinAdlari[i] = (RelativeLayout) infl.inflate(R.layout.kanallariki, null, false);
-            TextView gazeteAdi = (TextView) kanallarinAdlari[i].findViewById(R.id.kanallar_ad2);
-            Switch anahtar = (Switch) kanallarinAdlari[i].findViewById(R.id.switch12);
+            TextView gazeteAdi = kanallarinAdlari[i].findViewById(R.id.kanallar_ad2);
+            Switch anahtar = kanallarinAdlari[i].findViewById(R.id.switch12);
 
             gazeteAdi.setText(kanalListesi2[i]);
             if (contains2(kanallarim2, i)) {
@@ -2800,7 +2800,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             final int index = i;
-            anahtar = (Switch) kanallarinAdlari[i].findViewById(R.id.switch12);
+            anahtar = kanallarinAdlari[i].findViewById(R.id.switch12);
             final Switch finalAnahtar = anahtar;
             // The listener is attached after the initial setChecked, so restoring the saved state
             // does not run it.
@@ -2928,7 +2928,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void kanalListeGizle2(View view) {
-        RelativeLayout kanalListesiDis2 = (RelativeLayout) findViewById(R.id.kanalListesiDis2);
+        RelativeLayout kanalListesiDis2 = findViewById(R.id.kanalListesiDis2);
         kanalListesiDis2.setVisibility(View.INVISIBLE);
         getSupportActionBar().show();
         if (favoriDurum) {
@@ -3162,14 +3162,14 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void girisYap() {
-        WebView mansetSayfasi = (WebView) findViewById(R.id.webView);
+        WebView mansetSayfasi = findViewById(R.id.webView);
 
         mansetSayfasi.loadUrl("http://www.sunucu.example/sadeSpor/giris.php");
     }
 
 
     public void siteAc(String basaYaz) {
-        WebView mansetSayfasi = (WebView) findViewById(R.id.webView);
+        WebView mansetSayfasi = findViewById(R.id.webView);
         String kullaniciAdi = String.valueOf(kimlik);
         mansetSayfasi.loadUrl("http://www.sunucu.example/sadeSpor/mansetAc.php?gazete=" + basaYaz);
         girisSayisi++;
@@ -3190,7 +3190,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void sporKapat(View view) {
-        RelativeLayout sp = (RelativeLayout) findViewById(R.id.sporManset);
+        RelativeLayout sp = findViewById(R.id.sporManset);
         sp.setVisibility(View.INVISIBLE);
         acildi = 0;
     }
@@ -3207,7 +3207,7 @@ public class MainActivity extends AppCompatActivity {
             // Always opens at the first page. When sporAcilabilir is true, sporGazete must hold at
             // least one entry.
             sporGazeteAc(sporGazete[acikSpor]);
-            RelativeLayout sp = (RelativeLayout) findViewById(R.id.sporManset);
+            RelativeLayout sp = findViewById(R.id.sporManset);
             sp.setVisibility(View.VISIBLE);
             acildi = 1;
 
@@ -3277,7 +3277,7 @@ public class MainActivity extends AppCompatActivity {
         pDialog.setCanceledOnTouchOutside(false);
         pDialog.show();
         WebView sporSayfam;
-        sporSayfam = (WebView) findViewById(R.id.sporAc);
+        sporSayfam = findViewById(R.id.sporAc);
         sporSayfam.getSettings().setBuiltInZoomControls(false);
         sporSayfam.getSettings().setDisplayZoomControls(false);
         sporSayfam.getSettings().setBuiltInZoomControls(true);
@@ -3303,7 +3303,7 @@ public class MainActivity extends AppCompatActivity {
                 RelativeLayout[] kose = new RelativeLayout[100];
 
                 LayoutInflater infl = LayoutInflater.from(MainActivity.this);
-                LinearLayout icerik = (LinearLayout) findViewById(R.id.koseListeIc);
+                LinearLayout icerik = findViewById(R.id.koseListeIc);
 
                 icerik.removeAllViews();
                 // koseYazariSayisi must not exceed 100 or the length of any kose*Dizi array. The
@@ -3316,17 +3316,17 @@ public class MainActivity extends AppCompatActivity {
                     koseResim = koseResimDizi[i];
                     koseAdres = koseAdresDizi[i];
                     koseYazi = koseYaziDizi[i];
-                    TextView yazarAdi = (TextView) kose[i].findViewById(R.id.yazarAd);
-                    TextView gazeteAdi = (TextView) kose[i].findViewById(R.id.gazeteAd);
-                    TextView yaziAdi = (TextView) kose[i].findViewById(R.id.yazibaslik);
-                    ImageView resim = (ImageView) kose[i].findViewById(R.id.imageView4);
+                    TextView yazarAdi = kose[i].findViewById(R.id.yazarAd);
+                    TextView gazeteAdi = kose[i].findViewById(R.id.gazeteAd);
+                    TextView yaziAdi = kose[i].findViewById(R.id.yazibaslik);
+                    ImageView resim = kose[i].findViewById(R.id.imageView4);
                     DownloadImageTask k = new DownloadImageTask(resim);
                     k.execute(koseResim);
                     yazarAdi.setText(koseYazar);
                     gazeteAdi.setText(koseGazete);
                     yaziAdi.setText(koseYazi);
 
-                    RelativeLayout katman = (RelativeLayout) kose[i].findViewById(R.id.koseSablonKatman);
+                    RelativeLayout katman = kose[i].findViewById(R.id.koseSablonKatman);
 
                     // Copied to a final local so that each row's click opens its own entry.
                     final int index = i;
@@ -3351,7 +3351,7 @@ public class MainActivity extends AppCompatActivity {
                 if (koseYazariSayisi == 0) {
                     Toast.makeText(MainActivity.this, "Yazar Bulunamadı veya İnternet Bağlantısında Sorun Var.", Toast.LENGTH_SHORT).show();
                 }
-                ScrollView katman2 = (ScrollView) findViewById(R.id.koseListe);
+                ScrollView katman2 = findViewById(R.id.koseListe);
                 katman2.setVisibility(View.VISIBLE);
                 // koseBekleme must already have been created before this runs.
                 koseBekleme.dismiss();
@@ -3949,7 +3949,7 @@ public class MainActivity extends AppCompatActivity {
             float h=  ((displayMetrics-rr)/ 4);
             float hh=h*120/90;
 
-            RelativeLayout haberKat = (RelativeLayout) findViewById(R.id.haberIcerik);
+            RelativeLayout haberKat = findViewById(R.id.haberIcerik);
 
             // The card is the width left after the margin plus 8dp. The image takes two fifths of
             // that and is hh tall.
@@ -4405,7 +4405,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 
 			if (image != null) {
-				img = (ScaleImageView) findViewById(R.id.img);
+				img = findViewById(R.id.img);
 				img.setImageBitmap(image);
 				img.setClickable(false);
 				pDialog.dismiss();
