@@ -1571,8 +1571,7 @@ public class MainActivity extends AppCompatActivity {
         // later runs reuse that value as kimlik.
         Long kullaniciAdi = prefy.getLong("kullanici", 0); //0 is the default value.
         if (kullaniciAdi == 0) {
-            Long tsLong = System.currentTimeMillis();
-            kullaniciAdi = tsLong;
+            kullaniciAdi = System.currentTimeMillis();
             pref.edit().putLong("kullanici", kullaniciAdi).apply();
         }
         kimlik=kullaniciAdi;
@@ -2087,12 +2086,10 @@ public class MainActivity extends AppCompatActivity {
         this.runOnUiThread(new Runnable() {
             public void run() {
 
-                LayoutInflater[] inflater = new LayoutInflater[100];
-                inflater[0] = LayoutInflater.from(MainActivity.this);
+                LayoutInflater inflater = LayoutInflater.from(MainActivity.this);
                 // Holds at most 100 rows, so the grid fits at most 400 favorites.
                 RelativeLayout[] r1 = new RelativeLayout[100];
-                LinearLayout layout;
-                layout = findViewById(R.id.gazeteler);
+                LinearLayout layout = findViewById(R.id.gazeteler);
                 layout.removeAllViews();
                 int satirSayisi;
                 // Rounds up to whole rows. Example: 10 favorites give 3 rows, and the last row
@@ -2104,7 +2101,7 @@ public class MainActivity extends AppCompatActivity {
                 }
                 for (int i = 0; i < satirSayisi; i++) {
 
-                    r1[i] = (RelativeLayout) inflater[0].inflate(R.layout.sablon, null, false);
+                    r1[i] = (RelativeLayout) inflater.inflate(R.layout.sablon, null, false);
                     final ImageView img1 = r1[i].findViewById(R.id.gazete1);
                     final ImageView img2 = r1[i].findViewById(R.id.gazete2);
                     final ImageView img3 = r1[i].findViewById(R.id.gazete3);
@@ -2390,13 +2387,11 @@ public class MainActivity extends AppCompatActivity {
         if (tarihAy.length() < 2) {
             tarihAy = "0" + tarihAy;
         }
-        String zorlama = gazeteAdresler[a];
-
 
         // Addresses carrying the "Diger" marker have it removed and are resolved in the
         // background. All others are built from the date as YYYY_MM_DD/YYYYMMDD_korkusuz.jpg.
         if (gazeteAdresler[a].contains("Diger")) {
-            String gazAdres = zorlama.replace("Diger", "");
+            String gazAdres = gazeteAdresler[a].replace("Diger", "");
             if (isNetworkAvailable()) {
                 new digerGazeteYukle().execute(gazAdres);
             } else {
@@ -2674,15 +2669,13 @@ public class MainActivity extends AppCompatActivity {
         baslik.setText(haberSiteBaslik);
         RelativeLayout katman = findViewById(R.id.haberSite);
         katman.setVisibility(View.VISIBLE);
-        LayoutInflater[] inflater = new LayoutInflater[100];
-        inflater[0] = LayoutInflater.from(this);
+        LayoutInflater inflater = LayoutInflater.from(this);
         RelativeLayout[] r1 = new RelativeLayout[100];
-        LinearLayout layout;
-        layout = findViewById(R.id.haberSiteListeIc);
+        LinearLayout layout = findViewById(R.id.haberSiteListeIc);
         layout.removeAllViews();
 
         for (int i = 0; i < haberler.length; i++) {
-            r1[i] = (RelativeLayout) inflater[0].inflate(R.layout.habersitesablon, null, false);
+            r1[i] = (RelativeLayout) inflater.inflate(R.layout.habersitesablon, null, false);
             TextView siteAd = r1[i].findViewById(R.id.haberSiteAd);
             siteAd.setText(haberler[i][1]);
             final int a = i;
@@ -2789,7 +2782,7 @@ public class MainActivity extends AppCompatActivity {
         for (i = 0; i < gazeteAdresler.length; i++) {
             kanallarinAdlari[i] = (RelativeLayout) infl.inflate(R.layout.kanallariki, null, false);
             TextView gazeteAdi = kanallarinAdlari[i].findViewById(R.id.kanallar_ad2);
-            Switch anahtar = kanallarinAdlari[i].findViewById(R.id.switch12);
+            final Switch anahtar = kanallarinAdlari[i].findViewById(R.id.switch12);
 
             gazeteAdi.setText(kanalListesi2[i]);
             if (contains2(kanallarim2, i)) {
@@ -2800,15 +2793,13 @@ public class MainActivity extends AppCompatActivity {
             }
 
             final int index = i;
-            anahtar = kanallarinAdlari[i].findViewById(R.id.switch12);
-            final Switch finalAnahtar = anahtar;
             // The listener is attached after the initial setChecked, so restoring the saved state
             // does not run it.
             anahtar.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-                    if (finalAnahtar.isChecked()) {
+                    if (anahtar.isChecked()) {
 
                         kayitsizKanallar2[index] = 1;
                     } else {
@@ -3116,16 +3107,14 @@ public class MainActivity extends AppCompatActivity {
 
     public String zamanCevir(String zaman) {
 
-        String dateStr = zaman;
         // Parses RFC 822 style timestamps, the form used in RSS pubDate. The English locale lets
         // day and month names parse whatever the device language is.
         SimpleDateFormat sdf1 = new SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss Z", Locale.ENGLISH);
         try {
-            Date date = sdf1.parse(dateStr);
+            Date date = sdf1.parse(zaman);
             // Uses the device locale and time zone. The output has two spaces between date and
             // time and a trailing space.
-            String veri = (new SimpleDateFormat("dd.MM.yyyy  HH:mm ")).format(date);
-            return veri;
+            return new SimpleDateFormat("dd.MM.yyyy  HH:mm ").format(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -3197,8 +3186,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void sporAcOnce() {
 
-        final gazeteler geceGunduz = new gazeteler();
-        geceGunduz.execute();
+        new gazeteler().execute();
     }
 
     public void sporAc() {
@@ -3276,8 +3264,7 @@ public class MainActivity extends AppCompatActivity {
         pDialog.setCancelable(false);
         pDialog.setCanceledOnTouchOutside(false);
         pDialog.show();
-        WebView sporSayfam;
-        sporSayfam = findViewById(R.id.sporAc);
+        WebView sporSayfam = findViewById(R.id.sporAc);
         sporSayfam.getSettings().setBuiltInZoomControls(false);
         sporSayfam.getSettings().setDisplayZoomControls(false);
         sporSayfam.getSettings().setBuiltInZoomControls(true);
@@ -3320,8 +3307,7 @@ public class MainActivity extends AppCompatActivity {
                     TextView gazeteAdi = kose[i].findViewById(R.id.gazeteAd);
                     TextView yaziAdi = kose[i].findViewById(R.id.yazibaslik);
                     ImageView resim = kose[i].findViewById(R.id.imageView4);
-                    DownloadImageTask k = new DownloadImageTask(resim);
-                    k.execute(koseResim);
+                    new DownloadImageTask(resim).execute(koseResim);
                     yazarAdi.setText(koseYazar);
                     gazeteAdi.setText(koseGazete);
                     yaziAdi.setText(koseYazi);
@@ -3427,8 +3413,7 @@ public class MainActivity extends AppCompatActivity {
         // page view stays shown and modGecis ends as false, so the next toggle opens reading mode.
         modGecis=true;
         yazarAcik=true;
-        View mekan = new View(MainActivity.this);
-        okumaModGecis(mekan);
+        okumaModGecis(new View(MainActivity.this));
     }
 
     /**
@@ -3536,8 +3521,7 @@ public class MainActivity extends AppCompatActivity {
         haberSiteBaslik="Teknoloji & Bilim";
         // The throwaway View only fills the handler's parameter, and its value is never read.
         // solmenuAcKapat toggles the menu, so calling it from an open menu closes it.
-        View mekan = new View(MainActivity.this);
-        solmenuAcKapat(mekan);
+        solmenuAcKapat(new View(MainActivity.this));
         haberSiteListele(teknolojiListe);
     }
 
@@ -3546,71 +3530,62 @@ public class MainActivity extends AppCompatActivity {
     public void alisverisListeAc(View view)
     {
         haberSiteBaslik="Alış Veriş";
-        View mekan = new View(MainActivity.this);
-        solmenuAcKapat(mekan);
+        solmenuAcKapat(new View(MainActivity.this));
         haberSiteListele(alisveris);
     }
     public void sporListeAc(View view)
     {
         haberSiteBaslik="Spor Siteleri";
-        View mekan = new View(MainActivity.this);
-        solmenuAcKapat(mekan);
+        solmenuAcKapat(new View(MainActivity.this));
         haberSiteListele(sporListe);
     }
 
     public void ekonomiListeAc(View view)
     {
         haberSiteBaslik="Ekonomi Siteleri";
-        View mekan = new View(MainActivity.this);
-        solmenuAcKapat(mekan);
+        solmenuAcKapat(new View(MainActivity.this));
         haberSiteListele(ekonomiListe);
     }
 
     public void otomobilListeAc(View view)
     {
         haberSiteBaslik="Otomobil Siteleri";
-        View mekan = new View(MainActivity.this);
-        solmenuAcKapat(mekan);
+        solmenuAcKapat(new View(MainActivity.this));
         haberSiteListele(otomobilListe);
     }
 
     public void gazetelerListeAc(View view)
     {
         haberSiteBaslik="Bütün Gazeteler";
-        View mekan = new View(MainActivity.this);
-        solmenuAcKapat(mekan);
+        solmenuAcKapat(new View(MainActivity.this));
         haberSiteListele(gazetelerListe);
     }
 
     public void sitelerListeAc(View view)
     {
         haberSiteBaslik="Haber Siteleri";
-        View mekan = new View(MainActivity.this);
-        solmenuAcKapat(mekan);
+        solmenuAcKapat(new View(MainActivity.this));
         haberSiteListele(sitelerListe);
     }
 
     public void memurlarListeAc(View view)
     {
         haberSiteBaslik="Memur Siteleri";
-        View mekan = new View(MainActivity.this);
-        solmenuAcKapat(mekan);
+        solmenuAcKapat(new View(MainActivity.this));
         haberSiteListele(memurlarListe);
     }
 
     public void sosyalMedyaListeAc(View view)
     {
         haberSiteBaslik="Sosyal Medya";
-        View mekan = new View(MainActivity.this);
-        solmenuAcKapat(mekan);
+        solmenuAcKapat(new View(MainActivity.this));
         haberSiteListele(sosyalmedyaListe);
     }
 
     public void yabanciHaberListeAc(View view)
     {
         haberSiteBaslik="Yabancı Haber Siteleri";
-        View mekan = new View(MainActivity.this);
-        solmenuAcKapat(mekan);
+        solmenuAcKapat(new View(MainActivity.this));
         haberSiteListele(yabanciHaberListe);
     }
 
@@ -3905,10 +3880,8 @@ public class MainActivity extends AppCompatActivity {
 
         int baslik = 0;
 
-        Context mContext =this;
-
         LayoutInflater layoutInflater
-                = LayoutInflater.from(mContext);
+                = LayoutInflater.from(this);
 
 
         RelativeLayout[] value = new  RelativeLayout[10];
@@ -4005,10 +3978,8 @@ public class MainActivity extends AppCompatActivity {
 
         int sira=0;
 
-        Context mContext =this;
-
         LayoutInflater layoutInflater
-                = LayoutInflater.from(mContext);
+                = LayoutInflater.from(this);
 
 
         RelativeLayout[] value = new  RelativeLayout[50];
@@ -4128,7 +4099,6 @@ public class MainActivity extends AppCompatActivity {
             TextView siteAd = findViewById(R.id.siteAd);
 
 
-            int ii=i;
 
             final String tmp=site;
             final String hsit=aciklamaHaber.getText().toString();
@@ -4151,7 +4121,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Even slots go to the left column and odd slots to the right. Because there are five
             // sources, each source alternates columns: ntv is at 0 (left), 5 (right), 10 (left).
-            if((ii%2)==0)
+            if((i%2)==0)
             {
                 listemSol.addView(value[i]);
             }

@@ -104,9 +104,7 @@ System.out.println("CALISTIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIII");
                         // The fixed id 1 means each new notification replaces the previous one.
                         notificationManager.notify(1,notification);
 
-                        SharedPreferences.Editor editor;
-
-                        editor = sharedpreferences.edit();
+                        SharedPreferences.Editor editor = sharedpreferences.edit();
 
                         // The number is stored only after notify, so the same number is not posted
                         // twice in a row. Switching back to an older number posts it again.
