@@ -2562,13 +2562,13 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void reklamAc(View v) {
-        String package_namea = "com.valsavex.zgr.malumat";
+        String package_name = "com.valsavex.zgr.malumat";
         try {
             // The market: scheme opens the Play Store app. When no app handles it, the web page is
             // used instead.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + package_namea)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + package_name)));
         } catch (ActivityNotFoundException anfe) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + package_namea)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + package_name)));
         }
     }
 
@@ -3913,27 +3913,28 @@ public class MainActivity extends AppCompatActivity {
             aciklamaHaber.setText(haberAciklamalar[baslik]);
 
 
-            int displayMetrics = getWindowManager().getDefaultDisplay().getWidth();
-            int r= (displayMetrics / 50);
+            int width = getWindowManager().getDefaultDisplay().getWidth();
+            int r= (width / 50);
             int rr=r*5;
 
-            // (displayMetrics - rr) / 4 is integer division before the float store. Example: width
-            // 1080 gives r = 21, rr = 105, h = 975 / 4 = 243, and then hh = 243 * 120 / 90 = 324.
-            float h=  ((displayMetrics-rr)/ 4);
-            float hh=h*120/90;
+            // (width - rr) / 4 is integer division before the float store. Example: width 1080
+            // gives r = 21, rr = 105, resGenislik = 975 / 4 = 243, and then
+            // resYukseklik = 243 * 120 / 90 = 324.
+            float resGenislik=  ((width-rr)/ 4);
+            float resYukseklik=resGenislik*120/90;
 
             RelativeLayout haberKat = findViewById(R.id.haberIcerik);
 
             // The card is the width left after the margin plus 8dp. The image takes two fifths of
-            // that and is hh tall.
-            katmanliste.getLayoutParams().width =Math.round((displayMetrics-rr)+convertDpToPixel( 8,this));
-            haberResim.getLayoutParams().width =Math.round(2*((displayMetrics-rr)+convertDpToPixel( 8,this))/5);
-            haberResim.getLayoutParams().height =Math.round(hh);
+            // that and is resYukseklik tall.
+            katmanliste.getLayoutParams().width =Math.round((width-rr)+convertDpToPixel( 8,this));
+            haberResim.getLayoutParams().width =Math.round(2*((width-rr)+convertDpToPixel( 8,this))/5);
+            haberResim.getLayoutParams().height =Math.round(resYukseklik);
 
-            // The title is hh/8 px and the description hh/10 px, each turned into dp because
-            // setTextSize takes sp units.
-            baslikHaber.setTextSize(convertPixelsToDp((hh/8),this));
-            aciklamaHaber.setTextSize(convertPixelsToDp((hh/10),this));
+            // The title is resYukseklik/8 px and the description resYukseklik/10 px, each turned
+            // into dp because setTextSize takes sp units.
+            baslikHaber.setTextSize(convertPixelsToDp((resYukseklik/8),this));
+            aciklamaHaber.setTextSize(convertPixelsToDp((resYukseklik/10),this));
 
             new DownloadImageTask(haberResim).execute(haberResimler[baslik]);
 
@@ -4000,8 +4001,8 @@ public class MainActivity extends AppCompatActivity {
         // entries.
         for (int i=0;i<50;i++) {
 
-            String x="";
-            String xx="";
+            String baslik="";
+            String resim="";
             String site="";
             String kaynak="";
 
@@ -4012,22 +4013,22 @@ public class MainActivity extends AppCompatActivity {
 
             if(yon==0)
             {
-                x=ntvBasliklari[sira];
-                xx=ntvResimler[sira];
+                baslik=ntvBasliklari[sira];
+                resim=ntvResimler[sira];
                 site=ntvAdresler[sira];
                 kaynak="NTVSPOR";
             }
             else    if(yon==1)
             {
-                x=fanBasliklari[sira];
-                xx=fanResimler[sira];
+                baslik=fanBasliklari[sira];
+                resim=fanResimler[sira];
                 site=fanAdresler[sira];
                 kaynak="FANATİK";
             }
             else if(yon==2)
             {
-                x=fotoBasliklari[sira];
-                xx=fotoResimler[sira];
+                baslik=fotoBasliklari[sira];
+                resim=fotoResimler[sira];
                 site=fotoAdresler[sira];
                 kaynak="FOTOMAÇ";
 
@@ -4035,16 +4036,16 @@ public class MainActivity extends AppCompatActivity {
 
             else if(yon==3)
             {
-                x=haberBasliklari[sira];
-                xx=haberResimler[sira];
+                baslik=haberBasliklari[sira];
+                resim=haberResimler[sira];
                 site=haberAdresler[sira];
                 kaynak="SPORX";
 
             }
             else if(yon==4)
             {
-                x=AhaberBasliklari[sira];
-                xx=AhaberResimler[sira];
+                baslik=AhaberBasliklari[sira];
+                resim=AhaberResimler[sira];
                 site=AhaberAdresler[sira];
                 sira++;
                 kaynak="ASPOR";
@@ -4059,16 +4060,16 @@ public class MainActivity extends AppCompatActivity {
 
             RelativeLayout katmanliste 		  = value[i].findViewById(R.id.listeKatman2);
 
-            baslikHaber.setText(x);
+            baslikHaber.setText(baslik);
 
             aciklamaHaber.setText(kaynak);
 
 
-            int displayMetrics = getWindowManager().getDefaultDisplay().getWidth();
+            int width = getWindowManager().getDefaultDisplay().getWidth();
 
             // Card width is half the screen after 30dp is taken off. Example: 1080 px at 420 dpi
             // gives 30dp = 78.75 px, so w = 500.6 and rounds to 501.
-            float w= (displayMetrics-convertDpToPixel( 30,this)) /2;
+            float w= (width-convertDpToPixel( 30,this)) /2;
 
             katmanliste.getLayoutParams().width = Math.round(w);
             haberResim.getLayoutParams().width =Math.round(w);
@@ -4093,15 +4094,15 @@ public class MainActivity extends AppCompatActivity {
             aciklamaHaber.setTextSize(convertPixelsToDp(((height)/8),this));
 
 
-            new DownloadImageTask(haberResim).execute(xx);
+            new DownloadImageTask(haberResim).execute(resim);
 
 
             TextView siteAd = findViewById(R.id.siteAd);
 
 
 
-            final String tmp=site;
-            final String hsit=aciklamaHaber.getText().toString();
+            final String siteAdres=site;
+            final String haberKaynak=aciklamaHaber.getText().toString();
             katmanliste.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -4109,10 +4110,10 @@ public class MainActivity extends AppCompatActivity {
                 {
 
 
-                    siteHaberAc(tmp);
+                    siteHaberAc(siteAdres);
 
                     siteAd.setText("SPOR GÜNDEM");
-                    siteAc("SPOR GÜNDEM - "+hsit);
+                    siteAc("SPOR GÜNDEM - "+haberKaynak);
 
 
                 }

@@ -68,9 +68,9 @@ System.out.println("CALISTIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIII");
         }
 
         @Override
-        protected void onPostExecute(Context o) {
+        protected void onPostExecute(Context context) {
             try {
-                SharedPreferences sharedpreferences = o.getSharedPreferences("progress", Context.MODE_PRIVATE);
+                SharedPreferences sharedpreferences = context.getSharedPreferences("progress", Context.MODE_PRIVATE);
                 int num=sharedpreferences.getInt("bildirimNumara",0);
                 // Non-numeric text makes parseInt throw; the catch below then prints the error and
                 // posts nothing.
@@ -80,23 +80,23 @@ System.out.println("CALISTIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIIII");
                     // Notifications are posted only from API 26 up, where a channel is required.
                     // Below that nothing is shown and the number is not stored.
                     if(android.os.Build.VERSION.SDK_INT>=android.os.Build.VERSION_CODES.O){
-                        Intent intent = new Intent(o, MainActivity.class);
+                        Intent intent = new Intent(context, MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         final String CHANNEL_ID="MYCHANNEL";
                         NotificationChannel notificationChannel=new NotificationChannel(CHANNEL_ID,"name", NotificationManager.IMPORTANCE_HIGH);
-                        PendingIntent pendingIntent=PendingIntent.getActivity(o.getApplicationContext(),1,intent,0);
-                        Notification notification=new Notification.Builder(o.getApplicationContext(),CHANNEL_ID)
+                        PendingIntent pendingIntent=PendingIntent.getActivity(context.getApplicationContext(),1,intent,0);
+                        Notification notification=new Notification.Builder(context.getApplicationContext(),CHANNEL_ID)
                                 .setContentText(aciklama).setContentTitle(baslik)
                                 .setContentIntent(pendingIntent)
                                 .setChannelId(CHANNEL_ID)
-                                .setLargeIcon(BitmapFactory.decodeResource(o.getResources(), R.drawable.bulogo))
+                                .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.bulogo))
                                 .setSmallIcon(R.drawable.bildirimicon)
                                 .setAutoCancel(true)
                                 .setDefaults(Notification.DEFAULT_SOUND).setPriority(Notification.PRIORITY_MAX)
                                 .setStyle(new Notification.BigTextStyle()
                                         .bigText(aciklama))
                                 .build();
-                        NotificationManager notificationManager=(NotificationManager)o.getSystemService(Context.NOTIFICATION_SERVICE);
+                        NotificationManager notificationManager=(NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
                         // Creating a channel whose ID already exists does not reset settings the
                         // user has changed.
                         notificationManager.createNotificationChannel(notificationChannel);
