@@ -2805,9 +2805,6 @@ public class MainActivity extends AppCompatActivity {
                     } else {
                         kayitsizKanallar2[index] = 0;
                     }
-                    for (int i : kayitsizKanallar2) {
-
-                    }
                 }
             });
             icerik.addView(kanallarinAdlari[i]);
@@ -3762,11 +3759,6 @@ public class MainActivity extends AppCompatActivity {
 
             doc= Jsoup.connect("http://liste-sunucusu.example/sadeManset/liste.php").get();
 
-            for(Element manset:doc.select("manset"))
-            {
-
-
-            }
             int say=0;
            for(Element manset:doc.select("manset"))
            {
@@ -4410,14 +4402,6 @@ public class MainActivity extends AppCompatActivity {
         @Override
         protected Void doInBackground(Void... params) {
             try {
-                Date dt = new Date();
-
-                Calendar cal = Calendar.getInstance();
-                cal.setTime(dt);
-                cal.get(Calendar.YEAR);
-                cal.get(Calendar.MONTH);
-                cal.get(Calendar.DAY_OF_MONTH);
-
                 // secilenSehir is added straight after the host, so it has to begin with "/" to
                 // form a path.
                 Document document = Jsoup.connect("http://www.sanalbasin.com"+secilenSehir).get();
