@@ -49,14 +49,14 @@ public class dunyaAl extends AsyncTask<Void, Void, Void> {
             MainActivity.koseAdresDizi = new String[MainActivity.koseYazariSayisi];
 
 
-            Elements elements = doc.select("div[class=athrs clearfix] article[class=itm col-md-4] a figure img");  // Resim
-            Elements artists = doc.select("div[class=athrs clearfix] article[class=itm col-md-4] a figure figcaption strong");  // Yazar Adı
+            Elements resimler = doc.select("div[class=athrs clearfix] article[class=itm col-md-4] a figure img");  // Resim
+            Elements yazarlar = doc.select("div[class=athrs clearfix] article[class=itm col-md-4] a figure figcaption strong");  // Yazar Adı
             Elements baslik = doc.select("div[class=athrs clearfix] article[class=itm col-md-4] a figure figcaption"); // Köşe Başlıkları
-            Elements albums = doc.select("div[class=athrs clearfix] article[class=itm col-md-4] a"); //Köşe Adresleri
+            Elements adresler = doc.select("div[class=athrs clearfix] article[class=itm col-md-4] a"); //Köşe Adresleri
 
             int sayac = 0;
 
-            for (Element add : elements) {
+            for (Element add : resimler) {
                 // Köşe Yazarının Resmi alındı.
                 MainActivity.koseResimDizi[sayac] = add.attr("src");
                 MainActivity.koseGazeteDizi[sayac] = "Dünya";
@@ -65,14 +65,14 @@ public class dunyaAl extends AsyncTask<Void, Void, Void> {
             }
             int sayac2 = 0;
 
-            for (Element concat : artists) {
+            for (Element concat : yazarlar) {
                 // Köşe Yazarının Adı Soyadı Alındı
                 MainActivity.koseYazarDizi[sayac2] = concat.text();
                 sayac2++;
             }
             int sayac3 = 0;
             int sayacs = 0;
-            for (Element concat : albums) {
+            for (Element concat : adresler) {
                 // Köşe Yazarlarının Köşe adresleri alındı, her iki adresten yalnızca ilki kullanılıyor
                 sayacs++;
                 // Each article holds two links, and only the odd-numbered ones are kept: link 1

@@ -48,17 +48,17 @@ public class fanatikAl extends
             MainActivity.koseAdresDizi = new String[MainActivity.koseYazariSayisi];
 
 
-            Elements elements = doc.select("div[class=authors] div[class=authors-list] div[class=author] a[class=author__image_url] img");  // Yazar Resim
-            Elements artists = doc.select("div[class=authors] div[class=authors-list] div[class=author] a[class=author__name]");  // Yazar Adı
-            // baslik and albums use the same selector. A column's title and its address therefore
+            Elements resimler = doc.select("div[class=authors] div[class=authors-list] div[class=author] a[class=author__image_url] img");  // Yazar Resim
+            Elements yazarlar = doc.select("div[class=authors] div[class=authors-list] div[class=author] a[class=author__name]");  // Yazar Adı
+            // baslik and adresler use the same selector. A column's title and its address therefore
             // come from the same anchor.
             Elements baslik = doc.select("div[class=authors] div[class=authors-list] div[class=author] a[class=author__title]"); // Köşe Başlıkları
-            Elements albums = doc.select("div[class=authors] div[class=authors-list] div[class=author] a[class=author__title]"); //Köşe Adresleri
+            Elements adresler = doc.select("div[class=authors] div[class=authors-list] div[class=author] a[class=author__title]"); //Köşe Adresleri
 
 
             int sayac = 0;
 
-            for (Element add : elements) {
+            for (Element add : resimler) {
                 // Köşe Yazarının Resmi alındı.
                 MainActivity.koseResimDizi[sayac] = "http:" + add.attr("src");
                 MainActivity.koseGazeteDizi[sayac] = "FANATİK";
@@ -69,13 +69,13 @@ public class fanatikAl extends
             }
             int sayac2 = 0;
 
-            for (Element concat : artists) {
+            for (Element concat : yazarlar) {
                 // Köşe Yazarının Adı Soyadı Alındı
                 MainActivity.koseYazarDizi[sayac2] = concat.text();
                 sayac2++;
             }
             int sayac3 = 0;
-            for (Element concat : albums) {
+            for (Element concat : adresler) {
                 // href is host-relative, so the site root is prepended without a trailing slash.
                 MainActivity.koseAdresDizi[sayac3] = "http://www.fanatik.com.tr" + concat.attr("href");
 

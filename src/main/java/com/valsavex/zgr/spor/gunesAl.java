@@ -45,16 +45,16 @@ public class gunesAl extends AsyncTask<Void, Void, Void> {
             MainActivity.koseAdresDizi = new String[MainActivity.koseYazariSayisi];
 
 
-            Elements elements = doc.select("div[class=container] article[class=author-card background-white margin-bottom-xs] a[class=flex nowrap] div[class=image flex-end] img");  // Resim
-            Elements artists = doc.select("div[class=container] article[class=author-card background-white margin-bottom-xs] a[class=flex nowrap] figcaption[class=padding-xs] h3");  // Yazar Adı
+            Elements resimler = doc.select("div[class=container] article[class=author-card background-white margin-bottom-xs] a[class=flex nowrap] div[class=image flex-end] img");  // Resim
+            Elements yazarlar = doc.select("div[class=container] article[class=author-card background-white margin-bottom-xs] a[class=flex nowrap] figcaption[class=padding-xs] h3");  // Yazar Adı
             Elements baslik = doc.select("div[class=container] article[class=author-card background-white margin-bottom-xs] a[class=flex nowrap] figcaption[class=padding-xs] h4"); // Köşe Başlıkları
             // Each card's anchor supplies the address, and the image, name and title are nested
             // inside that same anchor.
-            Elements albums = doc.select("div[class=container] article[class=author-card background-white margin-bottom-xs] a[class=flex nowrap]"); //Köşe Adresleri
+            Elements adresler = doc.select("div[class=container] article[class=author-card background-white margin-bottom-xs] a[class=flex nowrap]"); //Köşe Adresleri
 
             int sayac = 0;
 
-            for (Element add : elements) {
+            for (Element add : resimler) {
                 // Köşe Yazarının Resmi alındı.
                 MainActivity.koseResimDizi[sayac] = add.attr("src");
                 MainActivity.koseGazeteDizi[sayac]="GÜNEŞ";
@@ -63,14 +63,14 @@ public class gunesAl extends AsyncTask<Void, Void, Void> {
             }
             int sayac2 = 0;
 
-            for (Element concat : artists) {
+            for (Element concat : yazarlar) {
                 // Köşe Yazarının Adı Soyadı Alındı
                 MainActivity.koseYazarDizi[sayac2] = concat.text();
                 sayac2++;
             }
             int sayac3 = 0;
 
-            for (Element concat : albums) {
+            for (Element concat : adresler) {
                 // Köşe Yazarlarının Köşe adresleri alındı.
                 MainActivity.koseAdresDizi[sayac3] = "http://m.gunes.com" + concat.attr("href");
                 Log.w("Adresler", MainActivity.koseAdresDizi[sayac3]);

@@ -44,16 +44,16 @@ public class haberturkAl extends AsyncTask<Void, Void, Void> {
             MainActivity.koseAdresDizi = new String[MainActivity.koseYazariSayisi];
 
 
-            Elements elements = doc.select("ul[class=author-list] li figure a div[class=img] img");  // Yazar Resim
-            Elements artists = doc.select("ul[class=author-list] li figure a figcaption span[class=name]");  //Yazar Adı
+            Elements resimler = doc.select("ul[class=author-list] li figure a div[class=img] img");  // Yazar Resim
+            Elements yazarlar = doc.select("ul[class=author-list] li figure a figcaption span[class=name]");  //Yazar Adı
             Elements baslik = doc.select("ul[class=author-list] li figure a figcaption span[class=article-name]"); // Köşe Başlıkları
             // One anchor per figure. The i-th anchor gives the address for the i-th author.
-            Elements albums = doc.select("ul[class=author-list] li figure a"); //Köşe Adresleri
+            Elements adresler = doc.select("ul[class=author-list] li figure a"); //Köşe Adresleri
 
 
             int sayac = 0;
 
-            for (Element add : elements) {
+            for (Element add : resimler) {
                 // Köşe Yazarının Resmi alındı.
                 MainActivity.koseResimDizi[sayac] = add.attr("src");
                 MainActivity.koseGazeteDizi[sayac]="Habertürk";
@@ -64,14 +64,14 @@ public class haberturkAl extends AsyncTask<Void, Void, Void> {
             }
             int sayac2 = 0;
 
-            for (Element concat : artists) {
+            for (Element concat : yazarlar) {
                 // Köşe Yazarının Adı Soyadı Alındı
                 MainActivity.koseYazarDizi[sayac2] = concat.text();
                 sayac2++;
             }
             int sayac3 = 0;
 
-            for (Element concat : albums) {
+            for (Element concat : adresler) {
                 // Köşe Yazarlarının Köşe adresleri alındı.
                 MainActivity.koseAdresDizi[sayac3] = "http://m.haberturk.com" + concat.attr("href");
                 sayac3++;

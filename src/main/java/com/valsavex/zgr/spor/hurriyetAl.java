@@ -48,14 +48,14 @@ public class hurriyetAl extends AsyncTask<Void, Void, Void> {
 
 
             // The image, name, title and address selectors all descend from the same a.author-box.
-            Elements elements = doc.select("div[class=col-xs-4 author-box-title] a[class=author-box] img");  // Resim
-            Elements artists = doc.select("div[class=col-xs-4 author-box-title] a[class=author-box] span[class=author-box-content] span[class=name]");  //Yazar Adı
-            Elements albums = doc.select("div[class=col-xs-4 author-box-title] a[class=author-box]");  //Köşe Adresleri
+            Elements resimler = doc.select("div[class=col-xs-4 author-box-title] a[class=author-box] img");  // Resim
+            Elements yazarlar = doc.select("div[class=col-xs-4 author-box-title] a[class=author-box] span[class=author-box-content] span[class=name]");  //Yazar Adı
+            Elements adresler = doc.select("div[class=col-xs-4 author-box-title] a[class=author-box]");  //Köşe Adresleri
             Elements baslik = doc.select("div[class=col-xs-4 author-box-title] a[class=author-box] span[class=author-box-content] span[class=title]"); // Köşe Başlıkları
 
             int sayac = 0;
 
-            for (Element add : elements) {
+            for (Element add : resimler) {
                 // Köşe Yazarının Resmi alındı.
                 MainActivity.koseResimDizi[sayac] = "http:"+add.attr("src");
                 MainActivity.koseGazeteDizi[sayac]="HÜRRİYET";
@@ -66,14 +66,14 @@ public class hurriyetAl extends AsyncTask<Void, Void, Void> {
             }
             int sayac2 = 0;
 
-            for (Element concat : artists) {
+            for (Element concat : yazarlar) {
                 // Köşe Yazarının Adı Soyadı Alındı
                 MainActivity.koseYazarDizi[sayac2] = concat.text();
                 sayac2++;
             }
             int sayac3 = 0;
 
-            for (Element concat : albums) {
+            for (Element concat : adresler) {
                 // Köşe Yazarlarının Köşe adresleri alındı.
                 MainActivity.koseAdresDizi[sayac3] = "http://www.hurriyet.com.tr" + concat.attr("href");
                 sayac3++;

@@ -58,15 +58,15 @@ public class kararAl
 
 
 
-            Elements elements = doc.select("div[class=col-1000] div[class=yazarlist] a div[class=yazarlist1] img");  // Yazar Resim
-            Elements artists = doc.select("div[class=col-1000] div[class=yazarlist] div[class=yazarlist2] a div[class=yazarlist21] span");  //Yazar Adı
-            Elements albums = doc.select("div[class=col-1000] div[class=yazarlist] div[class=yazarlist2] a"); //Adres
+            Elements resimler = doc.select("div[class=col-1000] div[class=yazarlist] a div[class=yazarlist1] img");  // Yazar Resim
+            Elements yazarlar = doc.select("div[class=col-1000] div[class=yazarlist] div[class=yazarlist2] a div[class=yazarlist21] span");  //Yazar Adı
+            Elements adresler = doc.select("div[class=col-1000] div[class=yazarlist] div[class=yazarlist2] a"); //Adres
             Elements baslik = doc.select("div[class=col-1000] div[class=yazarlist] div[class=yazarlist2] a div[class=yazarlist22]");//Köşe Başlığı
 
 
             int sayac = 0;
 
-            for (Element add : elements) {
+            for (Element add : resimler) {
                 // Köşe Yazarının Resmi alındı.
                 MainActivity.koseResimDizi[sayac] = add.attr("src");
                 MainActivity.koseGazeteDizi[sayac] = "KARAR";
@@ -82,7 +82,7 @@ public class kararAl
             }
             int sayac2 = 0;
 
-            for (Element concat : artists) {
+            for (Element concat : yazarlar) {
                 // Köşe Yazarının Adı Soyadı Alındı
                 MainActivity.koseYazarDizi[sayac2] = concat.text();
                 sayac2++;
@@ -93,7 +93,7 @@ public class kararAl
 
             int adresSirasi = 0; // Köşe Adresi için kullanılacak tekrar eden sayaç
             int sayac3 = 0;
-            for (Element concat : albums) {
+            for (Element concat : adresler) {
                 // Köşe Yazarlarının Köşe adresleri alındı, her üç adresten yalnızca üçüncüsü kullanılıyor
                 if ((adresSirasi % 3) == 2) {
                     MainActivity.koseAdresDizi[sayac3] = "http://m.karar.com" + concat.attr("href");
